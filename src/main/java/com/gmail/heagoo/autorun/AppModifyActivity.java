@@ -1,0 +1,84 @@
+package com.gmail.heagoo.autorun;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gmail.heagoo.apk.SectionRange;
+import com.gmail.heagoo.autorun.broadcast.IntentExtras;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs ResignApkThread on the package with the section ranges passed in the intent, then shows
+ * either success or the thread's error message.
+ */
+public class AppModifyActivity extends Activity {
+
+	private List sections;
+
+	ResultHandler headerHelper;
+
+	ResignApkThread sectionLoader;
+
+	String packagePath;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+    // Keeps the screen on while the background thread is working.
+    this.getWindow().setFlags(
+        android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+        android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+		setContentView(Layouts.appModify);
+
+		packagePath = IntentExtras.getString(getIntent(), "packagePath");
+
+		sections = new ArrayList();
+		// Each entry must be "start,end" with two integers, so "12,40" gives SectionRange(12, 40).
+		// Entries with any other number of commas are skipped, and a non-numeric part throws
+		// NumberFormatException.
+		ArrayList sectionStrings = getIntent().getExtras().getStringArrayList("sections");
+		for (Object obj : sectionStrings) {
+			String[] s2 = ((String) obj).split(",");
+			if (s2.length == 2) {
+				int section0 = Integer.valueOf(s2[0]).intValue();
+				int section1 = Integer.valueOf(s2[1]).intValue();
+        SectionRange sectionRange = new SectionRange(section0, section1);
+				sections.add(sectionRange);
+			}
+
+		}
+
+		headerHelper = new ResultHandler(this);
+		sectionLoader = new ResignApkThread(this, packagePath, sections);
+		sectionLoader.start();
+
+    findViewById(ViewIds.cancelButton)
+        .setOnClickListener(new CancelClickListener(this));
+
+    findViewById(ViewIds.uninstallButton)
+        .setOnClickListener(new UninstallClickListener(this));
+
+    findViewById(ViewIds.notesButton)
+        .setOnClickListener(new ShowNotesListener(this));
+	}
+
+	/**
+	 * true hides the status area; false replaces the progress view with the loader's error text.
+	 */
+	public final void updateInfo(boolean result) {
+		if (result) {
+			findViewById(ViewIds.statusLayout).setVisibility(View.INVISIBLE);
+		} else {
+			String errorString = this.sectionLoader.getErrorMessage();
+			findViewById(ViewIds.progressView).setVisibility(View.GONE);
+			TextView textView = (TextView) findViewById(ViewIds.messageText);
+			textView.setText(errorString);
+		}
+	}
+
+}

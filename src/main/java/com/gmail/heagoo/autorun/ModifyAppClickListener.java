@@ -1,0 +1,59 @@
+package com.gmail.heagoo.autorun;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.gmail.heagoo.autorun.broadcast.IntentExtras;
+import com.gmail.heagoo.autorun.component.ComponentItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class ModifyAppClickListener implements View.OnClickListener {
+    final AnalysisActivity activity;
+
+    ModifyAppClickListener(AnalysisActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Encodes each item as "group,name", e.g. group G and name N give "G,N".
+     */
+    private static ArrayList toSectionStrings(List list) {
+        ArrayList result = new ArrayList();
+
+        for (Iterator iterator = list.iterator(); iterator.hasNext();) {
+            ComponentItem item = (ComponentItem) iterator.next();
+            result.add(new StringBuilder(String.valueOf(item.group))
+                                .append(",").append(item.name).toString());
+        }
+
+        return result;
+    }
+
+    public final void onClick(View view) {
+        // Does nothing until adapter2 exists. Shows a toast if nothing is checked; otherwise
+        // passes the path and selected sections to AppModifyActivity.
+        if (activity.adapter2 != null) {
+            List selected = activity.adapter2.getSelectedChildren();
+            if (selected.isEmpty()) {
+                Toast.makeText(activity, StringIds.noneSelected, Toast.LENGTH_SHORT).show();
+            } else {
+                Intent intent = new Intent(activity, AppModifyActivity.class);
+                IntentExtras.putString(intent, "packagePath", activity.packagePath);
+                ArrayList toSectionStrings = toSectionStrings(selected);
+
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("sections", toSectionStrings);
+                intent.putExtras(bundle);
+
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+
+}

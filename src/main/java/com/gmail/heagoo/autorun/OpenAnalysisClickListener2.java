@@ -1,0 +1,32 @@
+package com.gmail.heagoo.autorun;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import com.gmail.heagoo.autorun.broadcast.IntentExtras;
+import com.gmail.heagoo.autorun.model.AppInfo;
+
+/**
+ * Menu action that opens AnalysisActivity for the chosen app.
+ */
+final class OpenAnalysisClickListener2 implements MenuItem.OnMenuItemClickListener {
+
+    final ItemContextMenuListener menuListener;
+
+    private final AppInfo appInfo;
+
+    OpenAnalysisClickListener2(ItemContextMenuListener itemContextMenuListener, AppInfo appInfo) {
+        this.menuListener = itemContextMenuListener;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        Intent intent = new Intent(this.menuListener.activity, AnalysisActivity.class);
+        // The "packagePath" extra holds the package name, not a file path.
+        IntentExtras.putExtra(intent, "packagePath", this.appInfo.packageName);
+        this.menuListener.activity.startActivity(intent);
+        // true marks the click as consumed.
+        return true;
+    }
+}

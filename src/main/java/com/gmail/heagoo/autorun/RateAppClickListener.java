@@ -1,0 +1,62 @@
+package com.gmail.heagoo.autorun;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Process;
+import android.view.View;
+
+import com.gmail.heagoo.autorun.broadcast.RateHelper;
+
+final class RateAppClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    RateAppClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each click counts only while "dontShowAgain" is false. The rate dialog appears once the
+     * count reaches 7 and at least 86400000 ms (24 hours) have passed since the first counted
+     * click.
+     */
+    public final void onClick(View view) {
+	boolean shouldRate;
+	Context context = activity;
+	SharedPreferences prefs = context.getSharedPreferences(
+                        "rateThisApp", Context.MODE_PRIVATE);
+	shouldRate = false;
+	boolean dontShowAgain = prefs.getBoolean("dontShowAgain", false);
+        if (!dontShowAgain) {                
+	    SharedPreferences.Editor editor = prefs.edit();
+            long launch_count = prefs.getLong("counter", 0) + 1;
+            editor.putLong("counter", launch_count);
+            
+	    // Get date of first launch
+            Long date_firstLaunch = Long.valueOf(prefs.getLong("firstLaunchTime", 0));
+            // Zero means no first time stored yet, so the current time is recorded.
+            if (date_firstLaunch.longValue() == 0L) {
+	    	date_firstLaunch = System.currentTimeMillis();
+	        editor.putLong("firstLaunchTime", date_firstLaunch.longValue());
+            }
+
+            if (launch_count >= 7) {
+                if (System.currentTimeMillis() >= (date_firstLaunch + (long)86400000)) {
+                    shouldRate = true;
+                    // The editor is handed over before commit, so anything the helper writes is
+                    // saved by the commit below.
+                    RateHelper.showRateDialog(context, editor);
+                }
+            }
+                    
+            editor.commit();
+        }
+              
+        // The process is killed unless the rate dialog was shown, including whenever
+        // "dontShowAgain" is set.
+        if (!shouldRate) {
+            Process.killProcess(Process.myPid());
+        }
+
+    }
+
+}

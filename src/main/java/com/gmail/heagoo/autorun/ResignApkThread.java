@@ -1,0 +1,126 @@
+package com.gmail.heagoo.autorun;
+
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.os.Environment;
+
+import com.gmail.heagoo.apk.ManifestEditor;
+import com.gmail.heagoo.apk.signer.ApkSigner;
+import com.gmail.heagoo.autorun.broadcast.KeyStoreHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.jar.JarFile;
+
+/**
+ * Rewrites the target APK's manifest with the given modifications and signs the result into
+ * New.apk on external storage. It reports through the activity's handler with 0 for success and 1
+ * for failure.
+ */
+final class ResignApkThread extends Thread {
+
+    /**
+     * Ends in "/", so file names are appended directly.
+     */
+    String outputDir;
+
+    private List modifications;
+
+    private String errorMessage;
+
+    private String apkPath;
+
+    WeakReference activityRef;
+
+    /**
+     * str is a package name, and its installed APK path is looked up here.
+     */
+    public ResignApkThread(AppModifyActivity appModifyActivity, String str, List list) {
+        this.activityRef = new WeakReference(appModifyActivity);
+        this.modifications = list;
+        PackageManager packageManager = appModifyActivity.getPackageManager();
+        try {
+            this.apkPath = packageManager.getApplicationInfo(str, 0).sourceDir;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Copies in 4096-byte chunks until read returns 0 or -1.
+     */
+    private static void copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
+        byte[] bArr = new byte[4096];
+        while (true) {
+            int read = inputStream.read(bArr);
+            if (read > 0) {
+                outputStream.write(bArr, 0, read);
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @Override
+    public final void run() {
+        boolean z;
+        AppModifyActivity appModifyActivity = (AppModifyActivity) this.activityRef.get();
+        // If the activity is gone, nothing runs and no message is sent.
+        if (appModifyActivity != null) {
+            AssetManager assets = appModifyActivity.getAssets();
+            try {
+                // "mounted" is Environment.MEDIA_MOUNTED. Any other state, read-only included,
+                // ends in the no-storage error.
+                if (Environment.getExternalStorageState().equals("mounted")) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z) {
+                    String externalStoragePath = Environment.getExternalStorageDirectory().getPath();
+                    this.outputDir = externalStoragePath + "/AutoRun/tmp/";
+                    File file = new File(this.outputDir);
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    // false opens the APK without verifying its signatures.
+                    JarFile jarFile = new JarFile(new File(this.apkPath), false);
+                    // The original manifest is extracted to AndroidManifest.old.xml, and
+                    // ManifestEditor writes the edited copy to AndroidManifest.new.xml.
+                    copyStream(jarFile.getInputStream(jarFile.getEntry("AndroidManifest.xml")), new FileOutputStream(this.outputDir + "AndroidManifest.old.xml"));
+                    new ManifestEditor(this.outputDir + "AndroidManifest.old.xml", this.outputDir + "AndroidManifest.new.xml").apply(this.modifications);
+                    String str = this.outputDir + "New.apk";
+                    HashMap hashMap = new HashMap();
+                    // Maps an entry name inside the APK to the file meant to replace it in
+                    // New.apk.
+                    hashMap.put("AndroidManifest.xml", this.outputDir + "AndroidManifest.new.xml");
+                    // This is the key's base name. The certificate and private key are read as
+                    // "<name>.x509.pem" and "<name>.pk8".
+                    String keyName = KeyStoreHelper.getKeyAssetName(appModifyActivity, "testkey");
+                    ApkSigner.sign(assets.open(keyName + ".x509.pem"), assets.open(keyName + ".pk8"), this.apkPath, str, hashMap);
+                    appModifyActivity.handler.sendEmptyMessage(0);
+                    return;
+                }
+                String string = appModifyActivity.getResources().getString(StringIds.noExternalStorage);
+                // A missing storage is thrown so it follows the same failure path as every other
+                // error.
+                throw new Exception(string);
+            } catch (Exception e) {
+                // errorMessage is set before message 1 is sent.
+                this.errorMessage = e.getMessage();
+                appModifyActivity.handler.sendEmptyMessage(1);
+                e.printStackTrace();
+            }
+        }
+    }
+}

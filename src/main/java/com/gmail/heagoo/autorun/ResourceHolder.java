@@ -1,0 +1,4 @@
+package com.gmail.heagoo.autorun;
+
+public final class ResourceHolder {
+}

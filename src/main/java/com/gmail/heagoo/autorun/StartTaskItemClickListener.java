@@ -1,0 +1,27 @@
+package com.gmail.heagoo.autorun;
+
+import android.view.MenuItem;
+
+import com.gmail.heagoo.autorun.model.AppInfo;
+
+/**
+ * Runs EnableAppTask with flag false. The alternative menu item passes true.
+ */
+final class StartTaskItemClickListener implements MenuItem.OnMenuItemClickListener {
+
+    final DisabledItemContextMenuListener menuListener;
+
+    private final AppInfo appInfo;
+
+    StartTaskItemClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
+        this.menuListener = disabledItemContextMenuListener;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        // A new task is made per click, because an AsyncTask runs only once.
+        new EnableAppTask(this.menuListener.activity, this.appInfo.packageName, false).execute(new Void[0]);
+        return true;
+    }
+}

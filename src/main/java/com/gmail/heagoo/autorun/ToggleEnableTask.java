@@ -1,0 +1,74 @@
+package com.gmail.heagoo.autorun;
+
+import android.os.AsyncTask;
+
+import com.gmail.heagoo.autorun.database.DisabledEntry;
+import com.gmail.heagoo.autorun.database.PackageDatabase;
+import com.gmail.heagoo.autorun.broadcast.ShellExecutor;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Moves the whole target package to the opposite enabled state with a shell "pm" command, then
+ * records the change in the package database.
+ */
+final class ToggleEnableTask extends AsyncTask {
+
+    LoadingDialog dialog;
+
+    final AnalysisActivity activity;
+
+    private ToggleEnableTask(AnalysisActivity analysisActivity) {
+        this.activity = analysisActivity;
+    }
+
+    ToggleEnableTask(AnalysisActivity analysisActivity, byte b) {
+        this(analysisActivity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object... objArr) {
+        // packageDisabled is the state when the task starts, and each branch moves the package to
+        // the other state.
+        if (this.activity.packageDisabled) {
+            ShellExecutor.execute("pm enable " + this.activity.targetPackage, null, 10000);
+            DisabledEntry disabledEntry = new DisabledEntry();
+            disabledEntry.packageName = this.activity.targetPackage;
+            PackageDatabase packageDatabase = new PackageDatabase(this.activity);
+            packageDatabase.remove(disabledEntry);
+            packageDatabase.save();
+        } else {
+            ShellExecutor.execute("pm disable " + this.activity.targetPackage, null, 10000);
+            DisabledEntry disabledEntry2 = new DisabledEntry();
+            disabledEntry2.packageName = this.activity.targetPackage;
+            // 24-hour timestamp in year-month-day hours:minutes:seconds order, formatted with the
+            // device locale.
+            disabledEntry2.disabledTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+            disabledEntry2.note = "";
+            PackageDatabase packageDatabase2 = new PackageDatabase(this.activity);
+            packageDatabase2.add(disabledEntry2);
+            packageDatabase2.save();
+        }
+        // Always returns true. onPostExecute ignores the result and refreshes the package state
+        // instead.
+        return true;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        this.activity.refreshPackageState();
+        this.dialog.dismiss();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        // The button is disabled for the whole run, and this task never re-enables it.
+        this.activity.toggleButton.setEnabled(false);
+        // The dialog is created here on the UI thread before doInBackground, so onPostExecute
+        // always has one to dismiss.
+        this.dialog = new LoadingDialog(this.activity);
+        this.dialog.show();
+    }
+}

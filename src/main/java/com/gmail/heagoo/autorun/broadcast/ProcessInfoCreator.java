@@ -1,0 +1,22 @@
+package com.gmail.heagoo.autorun.broadcast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Builds ProcessInfo for the CREATOR field; the byte argument only selects the parcel constructor.
+ */
+final class ProcessInfoCreator implements Parcelable.Creator
+{
+	@Override
+	public final Object createFromParcel(Parcel parcel)
+	{
+		return new ProcessInfo(parcel, (byte)0);
+	}
+
+	@Override
+	public final Object[] newArray(int size)
+	{
+		return new ProcessInfo[size];
+	}
+}

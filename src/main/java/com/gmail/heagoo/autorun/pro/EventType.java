@@ -1,0 +1,16 @@
+package com.gmail.heagoo.autorun.pro;
+
+/**
+ * One row of the event table: icon drawable, broadcast action and label string resource.
+ */
+final class EventType {
+  int iconRes;
+  String action;
+  int labelRes;
+  
+  public EventType(int iconRes, String action, int labelRes) {
+	  this.iconRes = iconRes;
+	  this.action = action;
+	  this.labelRes = labelRes;
+  }
+}
