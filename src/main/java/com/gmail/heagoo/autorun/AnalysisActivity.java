@@ -67,7 +67,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		// This must run before setContentView, because Android rejects window features requested
 		// after the content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(Layouts.analysis);
+		setContentView(LayoutIds.analysis);
 		packagePath = IntentExtras.getString(getIntent(), "packagePath");
 		packageManager = getPackageManager();
 		try {
@@ -78,6 +78,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		}
 		// The mode is read once here; button wiring and onChildClick both branch on this value.
 		rootMode = SettingActivity.isRootMode(this);
+		ComponentItem.resources = getResources();
 
 		ImageView iv = (ImageView) findViewById(ViewIds.appIcon);
 		iv.setImageDrawable(appInfo.loadIcon(packageManager));
@@ -161,7 +162,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 			componentToEnabledMap.put(key,
 					state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
 		}
-		activity.adapter2.setComponentStates(componentToEnabledMap);
+		activity.adapter2.putGroupStates(componentToEnabledMap);
 		activity.adapter2.notifyDataSetChanged();
 	}
 
@@ -313,10 +314,10 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		boolean disabled = reloadProcesses();
 		if (disabled) {
 			appEnabled = true;
-			toggleButton.setText(Strings.enable);
+			toggleButton.setText(StringIds.enable);
 		} else {
 			appEnabled = false;
-			toggleButton.setText(Strings.disable);
+			toggleButton.setText(StringIds.disable);
 		}
 		toggleButton.setEnabled(true);
 	}

@@ -131,7 +131,7 @@ public final class AppExpandableAdapter extends BaseExpandableListAdapter {
             // Find and initialize all texts/buttons here
             LayoutInflater inflater = (LayoutInflater) activity
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = inflater.inflate(ViewLayouts.itemComponent, null);
+            convertView = inflater.inflate(LayoutIds.itemComponent, null);
             viewHolder = new ExpandableViewHolder();
             
             viewHolder.container = convertView.findViewById(ViewIds.checkContainer);
@@ -157,9 +157,9 @@ public final class AppExpandableAdapter extends BaseExpandableListAdapter {
             viewHolder.container.setVisibility(View.GONE);
             viewHolder.checkIcon.setVisibility(View.INVISIBLE);
         } else if (item.checked) {
-            viewHolder.checkIcon.setImageResource(IconIds.checked);
+            viewHolder.checkIcon.setImageResource(DrawableIds.checked);
         } else {
-            viewHolder.checkIcon.setImageResource(IconIds.unchecked);
+            viewHolder.checkIcon.setImageResource(DrawableIds.unchecked);
         }
         // Keeps the row from consuming taps itself, so they reach the list's own child-click
         // handling.
@@ -205,7 +205,7 @@ public final class AppExpandableAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = (LayoutInflater) activity
                                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            convertView = inflater.inflate(ViewLayouts.itemComponentGroup, null);
+            convertView = inflater.inflate(LayoutIds.itemComponentGroup, null);
         }
 
         TextView title = (TextView) convertView.findViewById(ViewIds.groupTitle);
@@ -220,9 +220,9 @@ public final class AppExpandableAdapter extends BaseExpandableListAdapter {
         
         ImageView arrow = (ImageView) convertView.findViewById(ViewIds.groupArrow);
         if (isExpanded) {
-            arrow.setImageResource(IconIds.expanded);
+            arrow.setImageResource(DrawableIds.expanded);
         } else {
-            arrow.setImageResource(IconIds.collapsed);
+            arrow.setImageResource(DrawableIds.collapsed);
         }
         // Locked because putGroupStates writes this map. True clears the status text, false shows
         // notAllEnabled, and a missing entry leaves the text as it is.

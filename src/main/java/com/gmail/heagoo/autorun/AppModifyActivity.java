@@ -33,7 +33,7 @@ public class AppModifyActivity extends Activity {
         android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
         android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		setContentView(Layouts.appModify);
+		setContentView(LayoutIds.appModify);
 
 		packagePath = IntentExtras.getString(getIntent(), "packagePath");
 

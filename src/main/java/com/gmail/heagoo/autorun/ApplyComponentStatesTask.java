@@ -28,7 +28,7 @@ final class ApplyComponentStatesTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object... objArr) {
-        this.succeeded = PackageToggler.setComponentsEnabled(this.activity, this.activity.targetPackage, this.componentStates);
+        this.succeeded = PackageToggler.setComponentsEnabled(this.activity, this.activity.packagePath, this.componentStates);
         return Boolean.valueOf(this.succeeded);
     }
 
@@ -45,7 +45,7 @@ final class ApplyComponentStatesTask extends AsyncTask {
         }
         // Receivers are reloaded on both success and failure, so the list shows the states
         // actually in effect.
-        this.activity.reloadReceivers();
+        AnalysisActivity.refreshComponentStates(this.activity);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gmail.heagoo.autorun.applist.AppInfo;
+import com.gmail.heagoo.autorun.model.AppInfo;
 import com.gmail.heagoo.autorun.applist.ListAdapter;
 import com.gmail.heagoo.autorun.applist.ListItemListener;
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
@@ -33,15 +33,15 @@ public class AutoRunAppActivity extends ProcessListActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setTitle(Strings.autoRunTitle);
+		setTitle(StringIds.autoRunTitle);
 
 		// hide the selection layout
 		findViewById(ViewIds.selectionLayout).setVisibility(View.GONE);
 
 		Resources r = getResources();
-		this.labelPrefix = r.getString(Strings.labelPrefix);
-		this.enabledText = r.getString(Strings.enabledLabel);
-		this.disabledText = r.getString(Strings.disabled);
+		this.labelPrefix = r.getString(StringIds.labelPrefix);
+		this.enabledText = r.getString(StringIds.enabledLabel);
+		this.disabledText = r.getString(StringIds.disabled);
 		// The event must be read before initViews, because the loader takes it as an argument.
 		this.searchEvent = IntentExtras.getString(getIntent(), "searchEvent");
 		super.initViews(new ReceiverAppLoader(this, searchEvent),

@@ -48,8 +48,8 @@ public final class CachedAppLoader implements ProcessModel {
     cachedAppList = database.queryAll();
     database.close();
 
-    // Entries whose package is no longer installed are logged and skipped. The stored pid is
-    // copied unchanged.
+    // Entries whose package is no longer installed are logged and skipped. The stored disabled
+    // time is copied unchanged.
     for (Iterator iter = cachedAppList.iterator(); iter.hasNext();)
     {
       DisabledEntry cachedApp = (DisabledEntry) iter.next();
@@ -60,7 +60,7 @@ public final class CachedAppLoader implements ProcessModel {
         
         AppInfo appData = AppInfo.create(packageManager, appInfo);
             
-        appData.pid = cachedApp.pid;
+        appData.disabledTime = cachedApp.disabledTime;
         resultList.add(appData);
       } catch (NameNotFoundException e) {
         e.printStackTrace();

@@ -52,16 +52,16 @@ public final class ComponentToggleDialog extends Dialog implements
 		this.enabled = (state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		View dialogView = owner.getLayoutInflater().inflate(Layouts.componentDialog, null);
+		View dialogView = owner.getLayoutInflater().inflate(LayoutIds.componentDialog, null);
 		((TextView) dialogView.findViewById(ViewIds.componentName)).setText(this.componentName);
 		((TextView) dialogView.findViewById(ViewIds.componentLabel)).setText(this.label);
 		((TextView) dialogView.findViewById(ViewIds.componentState))
-				.setText(this.enabled ? Strings.enabled : Strings.disabled);
+				.setText(this.enabled ? StringIds.enabled : StringIds.disabled);
 
 		TextView tView = (TextView) dialogView.findViewById(ViewIds.componentToggle);
 
 		// Change the button text
-		tView.setText(this.enabled ? Strings.disable : Strings.enable);
+		tView.setText(this.enabled ? StringIds.disable : StringIds.enable);
 		tView.setOnClickListener(this);
 
 		super.setContentView(dialogView);

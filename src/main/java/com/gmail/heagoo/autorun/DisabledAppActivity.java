@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gmail.heagoo.autorun.applist.AppInfo;
+import com.gmail.heagoo.autorun.model.AppInfo;
 import com.gmail.heagoo.autorun.applist.ListAdapter;
 import com.gmail.heagoo.autorun.applist.ListItemListener;
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
@@ -29,13 +29,13 @@ public class DisabledAppActivity extends ProcessListActivity implements
 		entry.packageName = packageName;
 		database.delete(entry);
 		database.close();
-		activity.reloadProcesses();
+		activity.refresh();
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setTitle(Strings.disabledAppsTitle);
+		setTitle(StringIds.disabledAppsTitle);
 
 		// hide the selection layout
 		findViewById(ViewIds.selectionLayout).setVisibility(View.GONE);

@@ -67,7 +67,7 @@ final class EnableAppTask extends AsyncTask {
 	protected final void onPostExecute(Object result) {
 		// Runs on the UI thread, where the list is reloaded before the progress dialog is
 		// dismissed.
-		this.activity.reloadProcesses();
+		this.activity.refresh();
 		this.progressDialog.dismiss();
 	}
 

@@ -1,7 +1,7 @@
 package com.gmail.heagoo.autorun;
 
 /**
- * Posted when loading finishes, and re-enables both buttons that setupViews left disabled.
+ * Posted when loading finishes, and re-enables both buttons that initViews left disabled.
  */
 final class EnableButtonsRunnable implements Runnable {
 

@@ -5,7 +5,8 @@ import android.view.MenuItem;
 import com.gmail.heagoo.autorun.model.AppInfo;
 
 /**
- * Enables the app directly through DisabledAppActivity.enablePackage, called from the menu click.
+ * Removes the app from the disabled list through DisabledAppActivity.removeDisabledEntry, called
+ * from the menu click.
  */
 final class EnableItemClickListener implements MenuItem.OnMenuItemClickListener {
 
@@ -20,7 +21,7 @@ final class EnableItemClickListener implements MenuItem.OnMenuItemClickListener 
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        DisabledAppActivity.enablePackage(this.menuListener.activity, this.appInfo.packageName);
+        DisabledAppActivity.removeDisabledEntry(this.menuListener.activity, this.appInfo.packageName);
         return true;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
 import com.gmail.heagoo.autorun.broadcast.IntentExtras;
+import com.gmail.heagoo.autorun.pro.EventType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,15 +25,15 @@ public class EventListActivity extends Activity {
 
 	static EventType[] eventTypes = {
 			// Boot
-			new EventType(IconIds.eventBoot, Intent.ACTION_BOOT_COMPLETED, StringIds.eventBoot),
+			new EventType(DrawableIds.eventBoot, Intent.ACTION_BOOT_COMPLETED, StringIds.eventBoot),
 			// Connectivity changed
-			new EventType(IconIds.eventConnectivity,
+			new EventType(DrawableIds.eventConnectivity,
 					ConnectivityManager.CONNECTIVITY_ACTION, StringIds.eventConnectivity),
 			// Power connected
-			new EventType(IconIds.eventPower, Intent.ACTION_POWER_CONNECTED,
+			new EventType(DrawableIds.eventPower, Intent.ACTION_POWER_CONNECTED,
 					StringIds.eventPower),
 			// Download Finished
-			new EventType(IconIds.eventDownload, DownloadManager.ACTION_DOWNLOAD_COMPLETE,
+			new EventType(DrawableIds.eventDownload, DownloadManager.ACTION_DOWNLOAD_COMPLETE,
 					StringIds.eventDownload) };
 
 	// ------------------------------------------------------------------
@@ -95,7 +96,7 @@ public class EventListActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(ViewLayouts.activityEventList);
+		setContentView(LayoutIds.activityEventList);
 
 		// Items are built in eventTypes order, so a list position indexes both eventTypes and
 		// eventItems.
@@ -106,14 +107,14 @@ public class EventListActivity extends Activity {
 			EventItem item = new EventItem();
 			item.iconRes = event.iconRes;
 			item.action = event.action;
-			item.label = res.getString(event.label);
+			item.label = res.getString(event.labelRes);
 			eventItems.add(item);
 		}
 		// Last entry, opens the pro version dialog
 		EventItem item = new EventItem();
 		// This entry has no action; openEvent never reads it because its position equals
 		// eventTypes.length.
-		item.iconRes = IconIds.eventMore;
+		item.iconRes = DrawableIds.eventMore;
 		item.label = getResources().getString(StringIds.moreEvents);
 		eventItems.add(item);
 

@@ -54,7 +54,7 @@ public final class EventListAdapter extends BaseAdapter {
 		if (convertView == null) {
 			// Find and initialize all texts/buttons here
 			convertView = LayoutInflater.from(context).inflate(
-					ViewLayouts.itemEvent, null);
+					LayoutIds.itemEvent, null);
 			viewHolder = new ViewHolder();
 
 			viewHolder.icon = (ImageView) convertView.findViewById(ViewIds.eventIcon);

@@ -9,7 +9,7 @@ public class HelpActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(Layouts.help);
+		setContentView(LayoutIds.help);
 
     WebView webView = (WebView) findViewById(ViewIds.helpWebView);
     // Loads the help page bundled in the APK's assets folder.

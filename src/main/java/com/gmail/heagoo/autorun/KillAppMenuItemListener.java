@@ -24,7 +24,7 @@ final class KillAppMenuItemListener implements MenuItem.OnMenuItemClickListener 
         ActivityManager am = (ActivityManager) parent.activity
             .getSystemService(Activity.ACTIVITY_SERVICE);
         parent.activity.killProcess(am, appInfo.packageName, appInfo.pid);
-        parent.activity.reloadProcesses();
+        parent.activity.refresh();
 
         return true;
     }

@@ -30,7 +30,7 @@ final class LoadComponentsThread extends Thread {
 
     public LoadComponentsThread(AnalysisActivity analysisActivity) {
         this.activityRef = new WeakReference(analysisActivity);
-        this.targetPackage = analysisActivity.targetPackage;
+        this.targetPackage = analysisActivity.packagePath;
         this.apkPath = analysisActivity.apkPath;
     }
 
@@ -61,9 +61,9 @@ final class LoadComponentsThread extends Thread {
                 }
                 hashMap.put(str, components);
             }
-            // Called on this worker thread, so onReceiversLoaded must post any view work to the UI
+            // Called on this worker thread, so populateList must post any view work to the UI
             // thread itself.
-            analysisActivity.onReceiversLoaded(receivers, hashMap);
+            analysisActivity.populateList(receivers, hashMap);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ public final class LoadingDialog extends Dialog {
 		
 		// Load the dialog UI
 		LayoutInflater layoutInflater = activity.getLayoutInflater();
-		View view = layoutInflater.inflate(ViewLayouts.dialogLoading, null);
+		View view = layoutInflater.inflate(LayoutIds.dialogLoading, null);
 		super.setContentView(view);
 		
 		// Back and outside taps do not close it, so the owner has to dismiss it.

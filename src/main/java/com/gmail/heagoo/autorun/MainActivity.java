@@ -20,7 +20,7 @@ public class MainActivity extends ActionBarActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(Layouts.main);
+		setContentView(LayoutIds.main);
 
 		// Initialize the helper, and set the default working mode on first start
 		KeyStoreHelper.init(this);

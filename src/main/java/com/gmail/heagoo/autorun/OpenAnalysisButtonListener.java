@@ -24,7 +24,7 @@ final class OpenAnalysisButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.activity, AnalysisActivity.class);
         // Same "packagePath" extra as the menu actions, holding a package name.
-        IntentExtras.putExtra(intent, "packagePath", this.appInfo.packageName);
+        IntentExtras.putString(intent, "packagePath", this.appInfo.packageName);
         this.activity.startActivity(intent);
     }
 }

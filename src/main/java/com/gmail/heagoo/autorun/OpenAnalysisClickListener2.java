@@ -24,7 +24,7 @@ final class OpenAnalysisClickListener2 implements MenuItem.OnMenuItemClickListen
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Intent intent = new Intent(this.menuListener.activity, AnalysisActivity.class);
         // The "packagePath" extra holds the package name, not a file path.
-        IntentExtras.putExtra(intent, "packagePath", this.appInfo.packageName);
+        IntentExtras.putString(intent, "packagePath", this.appInfo.packageName);
         this.menuListener.activity.startActivity(intent);
         // true marks the click as consumed.
         return true;

@@ -24,7 +24,7 @@ final class OpenAnalysisItemListener implements MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Intent intent = new Intent(this.menuListener.activity, AnalysisActivity.class);
         // "packagePath" holds the package name, not a file path.
-        IntentExtras.putExtra(intent, "packagePath", this.appInfo.packageName);
+        IntentExtras.putString(intent, "packagePath", this.appInfo.packageName);
         this.menuListener.activity.startActivity(intent);
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.gmail.heagoo.autorun.applist.AppInfo;
+import com.gmail.heagoo.autorun.model.AppInfo;
 import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 /**

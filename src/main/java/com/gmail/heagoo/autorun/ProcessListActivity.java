@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.gmail.heagoo.autorun.broadcast.ShellExecutor;
 import com.gmail.heagoo.autorun.model.AppInfo;
-import com.gmail.heagoo.autorun.model.ListAdapter;
+import com.gmail.heagoo.autorun.applist.ListAdapter;
 import com.gmail.heagoo.autorun.model.ProcessListCallback;
 import com.gmail.heagoo.autorun.model.ProcessLoader;
 import com.gmail.heagoo.autorun.model.ProcessModel;
@@ -62,7 +62,7 @@ public class ProcessListActivity extends ActionBarActivity implements ProcessLis
      */
     protected final void killProcess(ActivityManager activityManager, String str, String str2) {
         if (SettingActivity.isRootMode(this)) {
-            ShellExecutor.execute("kill -9 " + str2, null, 5000);
+            ShellExecutor.run("kill -9 " + str2, null, 5000);
         } else {
             activityManager.killBackgroundProcesses(str);
         }
@@ -71,7 +71,7 @@ public class ProcessListActivity extends ActionBarActivity implements ProcessLis
     /**
      * Both buttons start disabled until onLoadFinished, and the first load starts here.
      */
-    protected final void setupViews(ProcessModel processModel, ListAdapter listAdapter) {
+    protected final void initViews(ProcessModel processModel, ListAdapter listAdapter) {
         this.processModel = processModel;
         this.adapter = listAdapter;
         this.loadingLayout = (LinearLayout) findViewById(ViewIds.processLoading);

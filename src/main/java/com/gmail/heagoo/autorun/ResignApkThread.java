@@ -108,7 +108,7 @@ final class ResignApkThread extends Thread {
                     // "<name>.x509.pem" and "<name>.pk8".
                     String keyName = KeyStoreHelper.getKeyAssetName(appModifyActivity, "testkey");
                     ApkSigner.sign(assets.open(keyName + ".x509.pem"), assets.open(keyName + ".pk8"), this.apkPath, str, hashMap);
-                    appModifyActivity.handler.sendEmptyMessage(0);
+                    appModifyActivity.headerHelper.sendEmptyMessage(0);
                     return;
                 }
                 String string = appModifyActivity.getResources().getString(StringIds.noExternalStorage);
@@ -118,7 +118,7 @@ final class ResignApkThread extends Thread {
             } catch (Exception e) {
                 // errorMessage is set before message 1 is sent.
                 this.errorMessage = e.getMessage();
-                appModifyActivity.handler.sendEmptyMessage(1);
+                appModifyActivity.headerHelper.sendEmptyMessage(1);
                 e.printStackTrace();
             }
         }

@@ -28,13 +28,13 @@ final class ResultHandler extends Handler {
         switch (message.what) {
             case 0:
                 if (appModifyActivity != null) {
-                    appModifyActivity.onModifyFinished(true);
+                    appModifyActivity.updateInfo(true);
                     return;
                 }
                 return;
             case 1:
                 if (appModifyActivity != null) {
-                    appModifyActivity.onModifyFinished(false);
+                    appModifyActivity.updateInfo(false);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gmail.heagoo.autorun.applist.AppInfo;
+import com.gmail.heagoo.autorun.model.AppInfo;
 import com.gmail.heagoo.autorun.applist.ListAdapter;
 import com.gmail.heagoo.autorun.applist.ListItemListener;
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
@@ -23,7 +23,7 @@ public class RunningAppActivity extends ProcessListActivity implements
 		super.onCreate(savedInstanceState);
 
 		// change the title
-		setTitle(Strings.runningAppsTitle);
+		setTitle(StringIds.runningAppsTitle);
 
 		super.initViews(new InstalledAppLoader(this),
 				new ListAdapter(this, this));

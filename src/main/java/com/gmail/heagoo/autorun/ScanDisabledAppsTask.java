@@ -65,7 +65,7 @@ final class ScanDisabledAppsTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object result) {
     // Runs on the UI thread after the scan, so the list shows the newly added entries.
-    activity.reloadProcesses();
+    activity.refresh();
 	}
 
 }

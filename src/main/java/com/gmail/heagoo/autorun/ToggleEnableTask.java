@@ -30,26 +30,26 @@ final class ToggleEnableTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object... objArr) {
-        // packageDisabled is the state when the task starts, and each branch moves the package to
-        // the other state.
-        if (this.activity.packageDisabled) {
-            ShellExecutor.execute("pm enable " + this.activity.targetPackage, null, 10000);
+        // appEnabled (true when the package is disabled) is the state when the task starts, and
+        // each branch moves the package to the other state.
+        if (this.activity.appEnabled) {
+            ShellExecutor.run("pm enable " + this.activity.packagePath, null, 10000);
             DisabledEntry disabledEntry = new DisabledEntry();
-            disabledEntry.packageName = this.activity.targetPackage;
+            disabledEntry.packageName = this.activity.packagePath;
             PackageDatabase packageDatabase = new PackageDatabase(this.activity);
-            packageDatabase.remove(disabledEntry);
-            packageDatabase.save();
+            packageDatabase.delete(disabledEntry);
+            packageDatabase.close();
         } else {
-            ShellExecutor.execute("pm disable " + this.activity.targetPackage, null, 10000);
+            ShellExecutor.run("pm disable " + this.activity.packagePath, null, 10000);
             DisabledEntry disabledEntry2 = new DisabledEntry();
-            disabledEntry2.packageName = this.activity.targetPackage;
+            disabledEntry2.packageName = this.activity.packagePath;
             // 24-hour timestamp in year-month-day hours:minutes:seconds order, formatted with the
             // device locale.
             disabledEntry2.disabledTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
             disabledEntry2.note = "";
             PackageDatabase packageDatabase2 = new PackageDatabase(this.activity);
-            packageDatabase2.add(disabledEntry2);
-            packageDatabase2.save();
+            packageDatabase2.insert(disabledEntry2);
+            packageDatabase2.close();
         }
         // Always returns true. onPostExecute ignores the result and refreshes the package state
         // instead.
@@ -58,7 +58,7 @@ final class ToggleEnableTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object obj) {
-        this.activity.refreshPackageState();
+        this.activity.killAllProcesses();
         this.dialog.dismiss();
     }
 

@@ -44,7 +44,7 @@ final class ToggleReceiversClickListener implements MenuItem.OnMenuItemClickList
             Log.d("AUTORUN", "ERROR: can not find receivers to disable/enable!");
         } else if (PackageToggler.setComponentsEnabled(this.menuListener.activity, this.appInfo.packageName, hashMap)) {
             // The app list is reloaded only on success.
-            this.menuListener.activity.reloadApps();
+            this.menuListener.activity.refresh();
             Toast.makeText(this.menuListener.activity, StringIds.operationSucceeded, 0).show();
         } else {
             Toast.makeText(this.menuListener.activity, StringIds.operationFailed, 0).show();

@@ -16,7 +16,7 @@ final class UninstallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // ACTION_DELETE takes a "package:" URI. The system then shows its own uninstall
         // confirmation.
-        Uri parse = Uri.parse("package:" + this.activity.targetPackage);
+        Uri parse = Uri.parse("package:" + this.activity.packagePath);
         Intent intent = new Intent("android.intent.action.DELETE", parse);
         this.activity.startActivity(intent);
     }

@@ -8,10 +8,16 @@ import java.io.Reader;
  * Reads the stream to its end and stores the text in output[index]. On a read error, whatever text
  * was read so far is stored.
  */
-final class StreamReader extends Thread {
+public final class StreamReader extends Thread {
 	private InputStream input;
 	private String[] output;
 	private int index;
+
+	public StreamReader(InputStream input, String[] output, int index) {
+		this.input = input;
+		this.output = output;
+		this.index = index;
+	}
 	
 	@Override
 	public final void run() {

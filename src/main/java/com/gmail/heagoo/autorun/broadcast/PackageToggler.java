@@ -46,6 +46,10 @@ public final class PackageToggler {
 		// Process the request
 		for (Map.Entry<String, Boolean> entry : components.entrySet()) {
 			String name = entry.getKey();
+			// A leading dot makes the name relative to the package, as in the manifest.
+			if (name.startsWith(".")) {
+				name = pkgName + name;
+			}
 			boolean shouldEnable = entry.getValue();
 			// Get its current state
 			int curState = pm.getComponentEnabledSetting(new ComponentName(pkgName, name));

@@ -50,7 +50,7 @@ public class EventListActivity extends Activity {
 			EventItem eventItem = (EventItem)this.eventItems.get(position);
 			Intent intent = new Intent(this, AutoRunAppActivity.class);
 			// The selected broadcast action is passed under the "searchEvent" extra.
-			IntentExtras.put(intent, "searchEvent", eventItem.action);
+			IntentExtras.putString(intent, "searchEvent", eventItem.action);
 			startActivity(intent);
 		}
 	}
