@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +34,8 @@ public class RunningAppActivityTest {
 	private void startApp() throws Exception {
 		app = new ProcessBuilder("setpriv", "--reuid=10123", "--regid=10123", "--clear-groups",
 				"bash", "-c", "exec -a " + PACKAGE + " sleep 60").start();
-		Thread.sleep(300);
+		Path cmdline = Paths.get("/proc/" + app.pid() + "/cmdline");
+		TestSupport.waitFor(() -> new String(Files.readAllBytes(cmdline)).startsWith(PACKAGE));
 	}
 
 	@After
