@@ -1,10 +1,10 @@
 package com.gmail.heagoo.autorun.broadcast;
 
-import java.io.ByteArrayOutputStream;
+import com.gmail.heagoo.apk.ReceiverManifestParser;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,17 +86,6 @@ public final class PackagePatterns {
 	}
 
 	private static String read(File file) throws IOException {
-		InputStream input = new FileInputStream(file);
-		try {
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			int len;
-			while ((len = input.read(buffer)) > 0) {
-				bytes.write(buffer, 0, len);
-			}
-			return bytes.toString("UTF-8");
-		} finally {
-			input.close();
-		}
+		return new String(ReceiverManifestParser.readAll(new FileInputStream(file)), "UTF-8");
 	}
 }
