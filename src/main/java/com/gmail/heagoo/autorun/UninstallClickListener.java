@@ -1,8 +1,8 @@
 package com.gmail.heagoo.autorun;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import com.gmail.heagoo.autorun.broadcast.AppActions;
 
 final class UninstallClickListener implements View.OnClickListener {
 
@@ -14,10 +14,6 @@ final class UninstallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // ACTION_DELETE takes a "package:" URI. The system then shows its own uninstall
-        // confirmation.
-        Uri parse = Uri.parse("package:" + this.activity.packagePath);
-        Intent intent = new Intent("android.intent.action.DELETE", parse);
-        this.activity.startActivity(intent);
+        AppActions.uninstall(this.activity, this.activity.packagePath);
     }
 }

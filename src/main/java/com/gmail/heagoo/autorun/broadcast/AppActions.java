@@ -10,7 +10,8 @@ import android.net.Uri;
 public final class AppActions {
 
 	/**
-	 * Opens the system's uninstall screen for the package.
+	 * Opens the system's uninstall screen for the package: ACTION_DELETE takes a "package:" URI,
+	 * and the system then shows its own uninstall confirmation.
 	 */
 	public static void uninstall(Activity activity, String packageName) {
 		activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
