@@ -143,6 +143,7 @@ public final class ActionLabels {
 	public static final int openAudioEffectControlSession = R.string.openAudioEffectControlSession;
 	public static final int openAudioEffectControlSessionDesc = R.string.openAudioEffectControlSessionDesc;
 	public static final int closeAudioEffectControlSession = R.string.closeAudioEffectControlSession;
+	public static final int closeAudioEffectControlSessionDesc = R.string.closeAudioEffectControlSessionDesc;
 	public static final int externalApplicationsAvailable = R.string.externalApplicationsAvailable;
 	public static final int externalApplicationsAvailableDesc = R.string.externalApplicationsAvailableDesc;
 	public static final int externalApplicationsUnavailable = R.string.externalApplicationsUnavailable;

@@ -75,6 +75,10 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 			apkPath = appInfo.sourceDir;
 		} catch (NameNotFoundException e1) {
 			e1.printStackTrace();
+			// The package is gone, so there is nothing to show.
+			Toast.makeText(this, StringIds.appNotInstalled, Toast.LENGTH_SHORT).show();
+			finish();
+			return;
 		}
 		// The mode is read once here; button wiring and onChildClick both branch on this value.
 		rootMode = SettingActivity.isRootMode(this);
@@ -128,10 +132,13 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 	/**
 	 * Maps each raw group key to whether its component is enabled. Only
 	 * COMPONENT_ENABLED_STATE_DISABLED counts as disabled; default and every other state count as
-	 * enabled.
+	 * enabled. Until the list is shown (adapter2 is set after groupedEntries) the map is empty.
 	 */
 	private Map onLoadFinished() {
 		Map componentToEnabledMap = new HashMap();
+		if (adapter2 == null) {
+			return componentToEnabledMap;
+		}
 		Set entrySet = groupedEntries.keySet();
 		for (Object key : entrySet) {
 			String cName = (String) key;
@@ -275,7 +282,10 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 
 	@Override
 	public void onDestroy() {
-		this.lifecycleHelper.destroy();
+		// It is null when onCreate finished early for a missing package.
+		if (this.lifecycleHelper != null) {
+			this.lifecycleHelper.destroy();
+		}
 		super.onDestroy();
 	}
 

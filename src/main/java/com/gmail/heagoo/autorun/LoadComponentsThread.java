@@ -2,6 +2,7 @@ package com.gmail.heagoo.autorun;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.widget.Toast;
 
 import com.gmail.heagoo.apk.ReceiverManifestParser;
 
@@ -66,6 +67,12 @@ final class LoadComponentsThread extends Thread {
             analysisActivity.populateList(receivers, hashMap);
         } catch (IOException e) {
             e.printStackTrace();
+            // An empty list ends the loading, and the error says why.
+            final AnalysisActivity analysisActivity = (AnalysisActivity) this.activityRef.get();
+            if (analysisActivity != null) {
+                analysisActivity.populateList(new LinkedHashMap(), new HashMap());
+                analysisActivity.runOnUiThread(() -> Toast.makeText(analysisActivity, e.getMessage(), Toast.LENGTH_LONG).show());
+            }
         }
     }
 }

@@ -93,11 +93,17 @@ final class ResignApkThread extends Thread {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    // false opens the APK without verifying its signatures.
-                    JarFile jarFile = new JarFile(new File(this.apkPath), false);
+                    // The package was not found when the thread was made.
+                    if (this.apkPath == null) {
+                        throw new Exception(appModifyActivity.getResources().getString(StringIds.appNotInstalled));
+                    }
                     // The original manifest is extracted to AndroidManifest.old.xml, and
-                    // ManifestEditor writes the edited copy to AndroidManifest.new.xml.
-                    copyStream(jarFile.getInputStream(jarFile.getEntry("AndroidManifest.xml")), new FileOutputStream(this.outputDir + "AndroidManifest.old.xml"));
+                    // ManifestEditor writes the edited copy to AndroidManifest.new.xml once both
+                    // files are closed. false opens the APK without verifying its signatures.
+                    try (JarFile jarFile = new JarFile(new File(this.apkPath), false);
+                            OutputStream oldManifest = new FileOutputStream(this.outputDir + "AndroidManifest.old.xml")) {
+                        copyStream(jarFile.getInputStream(jarFile.getEntry("AndroidManifest.xml")), oldManifest);
+                    }
                     new ManifestEditor(this.outputDir + "AndroidManifest.old.xml", this.outputDir + "AndroidManifest.new.xml").apply(this.modifications);
                     String str = this.outputDir + "New.apk";
                     HashMap hashMap = new HashMap();

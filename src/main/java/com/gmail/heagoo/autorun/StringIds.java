@@ -6,6 +6,7 @@ package com.gmail.heagoo.autorun;
 public final class StringIds {
 	public static final int analyze = R.string.analyze;
 	public static final int analyzeApp = R.string.analyzeApp;
+	public static final int appNotInstalled = R.string.appNotInstalled;
 	public static final int autoRunTitle = R.string.autoRunTitle;
 	public static final int disable = R.string.disable;
 	public static final int disableReceivers = R.string.disableReceivers;

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,6 +112,26 @@ public class AnalysisActivityTest {
 		waitForState(BOOT, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 		waitForState(NET, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 		TestSupport.waitFor(() -> groupStatus(activity, 1).equals(""));
+	}
+
+	@Test
+	public void bulkButtonsBeforeTheLoadHasFinishedChangeNothing() throws Exception {
+		// The loader blocks on opening a pipe as its APK until the test writes to it.
+		File pipe = new File(System.getProperty("java.io.tmpdir"), "loading-" + System.nanoTime() + ".apk");
+		new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor();
+		app.sourceDir = pipe.getPath();
+		TestSupport.setMode("root");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisActivity.class)
+				.putExtra("packagePath", PACKAGE);
+		AnalysisActivity activity = Robolectric.buildActivity(AnalysisActivity.class, intent)
+				.setup().get();
+		activity.findViewById(ViewIds.disableAllButton).performClick();
+		activity.findViewById(ViewIds.enableAllButton).performClick();
+		assertEquals("No change detected.", ShadowToast.getTextOfLatestToast());
+
+		new FileOutputStream(pipe).close();
+		TestSupport.waitFor(() -> activity.adapter2 != null);
+		pipe.delete();
 	}
 
 	@Test

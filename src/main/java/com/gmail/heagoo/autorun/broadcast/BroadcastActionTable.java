@@ -467,7 +467,7 @@ public final class BroadcastActionTable {
     ActionInfo tmpItem134 = new ActionInfo();
     tmpItem134.action = "android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION";
     tmpItem134.option1 = ActionLabels.closeAudioEffectControlSession;
-    tmpItem134.option2 = ActionLabels.openAudioEffectControlSessionDesc;
+    tmpItem134.option2 = ActionLabels.closeAudioEffectControlSessionDesc;
     actionMap.put(tmpItem134.action, tmpItem134);
 
     ActionInfo tmpItem135 = new ActionInfo();

@@ -51,19 +51,19 @@ public final class ProcessInfo implements Parcelable {
 			this.group = tokens[11];
 			this.session = tokens[12];
 			this.processName = tokens[13];
-			// Takes the text after the first colon, drops the trailing comma and scales by 1000.
+			// Takes the text after the first colon, drops the trailing comma and scales by 1000 in long.
 			// For example, "x:12," gives 12000.
-			this.userTime = Integer.parseInt(tokens[14].split(":")[1].replace(",", "")) * 1000;
+			this.userTime = Integer.parseInt(tokens[14].split(":")[1].replace(",", "")) * 1000L;
 			// Same as above, but this last column ends with ")" rather than ",".
-			this.systemTime = Integer.parseInt(tokens[15].split(":")[1].replace(")", "")) * 1000;
+			this.systemTime = Integer.parseInt(tokens[15].split(":")[1].replace(")", "")) * 1000L;
 		} else {
 			this.cmdline = tokens[10];
 			this.user = tokens[11];
 			this.group = tokens[12];
 			this.session = tokens[13];
 			this.processName = tokens[14];
-			this.userTime = Integer.parseInt(tokens[15].split(":")[1].replace(",", "")) * 1000;
-			this.systemTime = Integer.parseInt(tokens[16].split(":")[1].replace(")", "")) * 1000;
+			this.userTime = Integer.parseInt(tokens[15].split(":")[1].replace(",", "")) * 1000L;
+			this.systemTime = Integer.parseInt(tokens[16].split(":")[1].replace(")", "")) * 1000L;
 		}
 	}
 
