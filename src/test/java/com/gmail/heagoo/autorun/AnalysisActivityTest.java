@@ -59,12 +59,15 @@ public class AnalysisActivityTest {
 		packageManager = RuntimeEnvironment.getApplication().getPackageManager();
 	}
 
-	private AnalysisActivity start(String mode) throws Exception {
+	private static AnalysisActivity open(String mode) {
 		TestSupport.setMode(mode);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisActivity.class)
 				.putExtra("packagePath", PACKAGE);
-		AnalysisActivity activity = Robolectric.buildActivity(AnalysisActivity.class, intent)
-				.setup().get();
+		return Robolectric.buildActivity(AnalysisActivity.class, intent).setup().get();
+	}
+
+	private AnalysisActivity start(String mode) throws Exception {
+		AnalysisActivity activity = open(mode);
 		TestSupport.waitFor(() -> activity.adapter2 != null);
 		return activity;
 	}
@@ -120,11 +123,7 @@ public class AnalysisActivityTest {
 		File pipe = new File(System.getProperty("java.io.tmpdir"), "loading-" + System.nanoTime() + ".apk");
 		new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor();
 		app.sourceDir = pipe.getPath();
-		TestSupport.setMode("root");
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnalysisActivity.class)
-				.putExtra("packagePath", PACKAGE);
-		AnalysisActivity activity = Robolectric.buildActivity(AnalysisActivity.class, intent)
-				.setup().get();
+		AnalysisActivity activity = open("root");
 		activity.findViewById(ViewIds.disableAllButton).performClick();
 		activity.findViewById(ViewIds.enableAllButton).performClick();
 		assertEquals("No change detected.", ShadowToast.getTextOfLatestToast());
