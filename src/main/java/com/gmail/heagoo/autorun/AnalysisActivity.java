@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import com.gmail.heagoo.apk.ComponentInfo;
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 import com.gmail.heagoo.autorun.component.ComponentItem;
 
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		// after the content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(LayoutIds.analysis);
-		packagePath = IntentExtras.getString(getIntent(), "packagePath");
+		packagePath = getIntent().getStringExtra("packagePath");
 		packageManager = getPackageManager();
 		try {
 			appInfo = packageManager.getApplicationInfo(packagePath, 0);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gmail.heagoo.apk.SectionRange;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public class AppModifyActivity extends Activity {
 
 		setContentView(LayoutIds.appModify);
 
-		packagePath = IntentExtras.getString(getIntent(), "packagePath");
+		packagePath = getIntent().getStringExtra("packagePath");
 
 		sections = new ArrayList();
 		// Each entry must be "start,end" with two integers, so "12,40" gives SectionRange(12, 40).

@@ -12,7 +12,6 @@ import com.gmail.heagoo.autorun.model.AppInfo;
 import com.gmail.heagoo.autorun.applist.ListAdapter;
 import com.gmail.heagoo.autorun.applist.ListItemListener;
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 /**
  * Lists the apps found by ReceiverAppLoader for the searchEvent named in the intent.
@@ -43,7 +42,7 @@ public class AutoRunAppActivity extends ProcessListActivity implements
 		this.enabledText = r.getString(StringIds.enabledLabel);
 		this.disabledText = r.getString(StringIds.disabled);
 		// The event must be read before initViews, because the loader takes it as an argument.
-		this.searchEvent = IntentExtras.getString(getIntent(), "searchEvent");
+		this.searchEvent = getIntent().getStringExtra("searchEvent");
 		super.initViews(new ReceiverAppLoader(this, searchEvent),
 				new ListAdapter(this, this));
 

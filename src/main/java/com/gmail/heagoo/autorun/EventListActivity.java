@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.gmail.heagoo.autorun.broadcast.ActivityLifecycleHelper;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 import com.gmail.heagoo.autorun.pro.EventType;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public class EventListActivity extends Activity {
 			EventItem item = (EventItem) eventItems.get(position);
 			Intent intent = new Intent(EventListActivity.this,
 					AutoRunAppActivity.class);
-			IntentExtras.putString(intent, "searchEvent", item.action);
+			intent.putExtra("searchEvent", item.action);
 			startActivity(intent);
 		} else {
 			new AlertDialog.Builder(EventListActivity.this)

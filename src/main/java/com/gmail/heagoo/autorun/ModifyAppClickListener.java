@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 import com.gmail.heagoo.autorun.component.ComponentItem;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ final class ModifyAppClickListener implements View.OnClickListener {
                 Toast.makeText(activity, StringIds.noneSelected, Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(activity, AppModifyActivity.class);
-                IntentExtras.putString(intent, "packagePath", activity.packagePath);
+                intent.putExtra("packagePath", activity.packagePath);
                 ArrayList toSectionStrings = toSectionStrings(selected);
 
                 Bundle bundle = new Bundle();

@@ -3,7 +3,6 @@ package com.gmail.heagoo.autorun;
 import android.content.Intent;
 import android.view.View;
 
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 import com.gmail.heagoo.autorun.model.AppInfo;
 
 /**
@@ -24,7 +23,7 @@ final class OpenAnalysisButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.activity, AnalysisActivity.class);
         // Same "packagePath" extra as the menu actions, holding a package name.
-        IntentExtras.putString(intent, "packagePath", this.appInfo.packageName);
+        intent.putExtra("packagePath", this.appInfo.packageName);
         this.activity.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.gmail.heagoo.autorun.model.AppInfo;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 final class OpenAnalysisClickListener implements View.OnClickListener {
     final RunningAppActivity activity;
@@ -21,8 +20,7 @@ final class OpenAnalysisClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         Intent intent = new Intent(activity, AnalysisActivity.class);
-        IntentExtras.putString(
-                intent, "packagePath", appInfo.packageName);
+        intent.putExtra("packagePath", appInfo.packageName);
         activity.startActivity(intent);
     }
 }

@@ -3,7 +3,6 @@ package com.gmail.heagoo.autorun;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 import com.gmail.heagoo.autorun.model.AppInfo;
 
 /**
@@ -24,7 +23,7 @@ final class OpenAnalysisItemListener implements MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Intent intent = new Intent(this.menuListener.activity, AnalysisActivity.class);
         // "packagePath" holds the package name, not a file path.
-        IntentExtras.putString(intent, "packagePath", this.appInfo.packageName);
+        intent.putExtra("packagePath", this.appInfo.packageName);
         this.menuListener.activity.startActivity(intent);
         return true;
     }

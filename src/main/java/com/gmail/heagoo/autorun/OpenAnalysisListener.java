@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.gmail.heagoo.autorun.model.AppInfo;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 /**
  * Opens AnalysisActivity for the tapped package. The "packagePath" extra carries the package name,
@@ -24,7 +23,7 @@ final class OpenAnalysisListener implements OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		Intent intent = new Intent(activity, AnalysisActivity.class);
-		IntentExtras.putString(intent, "packagePath", entry.packageName);
+		intent.putExtra("packagePath", entry.packageName);
 		activity.startActivity(intent);
 	}
 

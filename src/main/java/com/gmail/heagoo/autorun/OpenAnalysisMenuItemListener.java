@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.MenuItem;
 
 import com.gmail.heagoo.autorun.model.AppInfo;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 final class OpenAnalysisMenuItemListener implements MenuItem.OnMenuItemClickListener {
     final RunningAppContextMenuListener parent;
@@ -22,7 +21,7 @@ final class OpenAnalysisMenuItemListener implements MenuItem.OnMenuItemClickList
      */
     public final boolean onMenuItemClick(MenuItem item) {
         Intent intent = new Intent(parent.activity, AnalysisActivity.class);
-        IntentExtras.putString(intent, "packagePath",
+        intent.putExtra("packagePath",
                 appInfo.packageName);
         parent.activity.startActivity(intent);
 

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.gmail.heagoo.autorun.AutoRunAppActivity;
 import com.gmail.heagoo.autorun.EventListAdapter;
 import com.gmail.heagoo.autorun.EventItem;
-import com.gmail.heagoo.autorun.broadcast.IntentExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public class EventListActivity extends Activity {
 			EventItem eventItem = (EventItem)this.eventItems.get(position);
 			Intent intent = new Intent(this, AutoRunAppActivity.class);
 			// The selected broadcast action is passed under the "searchEvent" extra.
-			IntentExtras.putString(intent, "searchEvent", eventItem.action);
+			intent.putExtra("searchEvent", eventItem.action);
 			startActivity(intent);
 		}
 	}
