@@ -36,7 +36,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 
 	private PackageManager packageManager;
 
-	String packagePath;
+	String packageName;
 
 	String apkPath;
 
@@ -46,9 +46,9 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 
 	Button toggleButton;
 
-	boolean appEnabled = false;
+	boolean appDisabled = false;
 
-	AppExpandableAdapter adapter2;
+	AppExpandableAdapter adapter;
 
 	ExpandableListView listView;
 
@@ -67,10 +67,10 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		// after the content is set.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(LayoutIds.analysis);
-		packagePath = getIntent().getStringExtra("packagePath");
+		packageName = getIntent().getStringExtra("packagePath");
 		packageManager = getPackageManager();
 		try {
-			appInfo = packageManager.getApplicationInfo(packagePath, 0);
+			appInfo = packageManager.getApplicationInfo(packageName, 0);
 			apkPath = appInfo.sourceDir;
 		} catch (NameNotFoundException e1) {
 			e1.printStackTrace();
@@ -104,7 +104,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 			launchButton.setVisibility(View.GONE);
 			((Button) findViewById(ViewIds.disableAllButton)).setOnClickListener(this);
 			((Button) findViewById(ViewIds.enableAllButton)).setOnClickListener(this);
-			killAllProcesses();
+			updateToggleButton();
 			toggleButton.setOnClickListener(this);
 		}else{
 			// Without root, only the launch action is offered, and never for system apps.
@@ -131,11 +131,11 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 	/**
 	 * Maps each raw group key to whether its component is enabled. Only
 	 * COMPONENT_ENABLED_STATE_DISABLED counts as disabled; default and every other state count as
-	 * enabled. Until the list is shown (adapter2 is set after groupedEntries) the map is empty.
+	 * enabled. Until the list is shown (adapter is set after groupedEntries) the map is empty.
 	 */
-	private Map onLoadFinished() {
+	private Map getComponentStates() {
 		Map componentToEnabledMap = new HashMap();
-		if (adapter2 == null) {
+		if (adapter == null) {
 			return componentToEnabledMap;
 		}
 		Set entrySet = groupedEntries.keySet();
@@ -144,9 +144,9 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 			// A leading dot makes the name relative to the package, so ".Receiver" under
 			// "com.example" becomes "com.example.Receiver".
 			if(cName.startsWith(".")){
-				cName = packagePath + cName;
+				cName = packageName + cName;
 			}
-			ComponentName componentName = new ComponentName(packagePath, cName);
+			ComponentName componentName = new ComponentName(packageName, cName);
 			int state = packageManager.getComponentEnabledSetting(componentName);
 			boolean enabled = (state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
 			componentToEnabledMap.put(key, enabled);
@@ -161,15 +161,15 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		for (Object key : activity.groupedEntries.keySet()) {
 			String cName = (String) key;
 			if(cName.startsWith(".")){
-				cName = activity.packagePath + cName;
+				cName = activity.packageName + cName;
 			}
 			int state = pm.getComponentEnabledSetting(
-					new ComponentName(activity.packagePath, cName));
+					new ComponentName(activity.packageName, cName));
 			componentToEnabledMap.put(key,
 					state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
 		}
-		activity.adapter2.putGroupStates(componentToEnabledMap);
-		activity.adapter2.notifyDataSetChanged();
+		activity.adapter.putGroupStates(componentToEnabledMap);
+		activity.adapter.notifyDataSetChanged();
 	}
 
 	// Invoked by child thread
@@ -221,7 +221,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 						ComponentInfo componentInfo = arrayList
 								.get(childPosition);
 						ComponentToggleDialog dialog = new ComponentToggleDialog(
-								this, packagePath, keyName, componentInfo.label);
+								this, packageName, keyName, componentInfo.label);
 						dialog.show();
 					}
 					break;
@@ -229,8 +229,8 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 				i++;
 			}
 		} else {
-			adapter2.toggleChild(groupPosition, childPosition);
-			adapter2.notifyDataSetChanged();
+			adapter.toggleChild(groupPosition, childPosition);
+			adapter.notifyDataSetChanged();
 		}
 		return true;
 	}
@@ -243,7 +243,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		} else if (viewId == ViewIds.disableAllButton) {
 			// Only components that are currently enabled are collected, so the task gets just the
 			// entries that change. An empty map shows a toast and starts no task.
-			Map map = onLoadFinished();
+			Map map = getComponentStates();
 			Map<String, Object> selectedToUnselectedMap = new HashMap<String, Object>();
 			for (Object obj : map.entrySet()) {
 				Map.Entry<String, Object> entry = (Map.Entry<String, Object>) obj;
@@ -261,7 +261,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		} else if (viewId == ViewIds.enableAllButton) {
 			// This mirrors the disable-all branch, collecting only the components that are
 			// currently disabled.
-			Map map = onLoadFinished();
+			Map map = getComponentStates();
 			Map<String, Object> unselectedToSelectedMap = new HashMap<String, Object>();
 			for (Object obj : map.entrySet()) {
 				Map.Entry<String, Object> entry = (Map.Entry<String, Object>) obj;
@@ -305,10 +305,10 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 	 * Returns true when the application-level enabled flag is off. If the package cannot be found
 	 * it returns false, so the button then offers Disable.
 	 */
-	private boolean reloadProcesses() {
+	private boolean isAppDisabled() {
 		boolean disabled = false;
 		try {
-			disabled = !packageManager.getApplicationInfo(packagePath, 0).enabled;
+			disabled = !packageManager.getApplicationInfo(packageName, 0).enabled;
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -316,16 +316,15 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 	}
 
 	/**
-	 * appEnabled ends up true exactly when the package is currently disabled, matching the Enable
-	 * label.
+	 * Reads the package state into appDisabled, and the button offers the opposite.
 	 */
-	final void killAllProcesses() {
-		boolean disabled = reloadProcesses();
+	final void updateToggleButton() {
+		boolean disabled = isAppDisabled();
 		if (disabled) {
-			appEnabled = true;
+			appDisabled = true;
 			toggleButton.setText(StringIds.enable);
 		} else {
-			appEnabled = false;
+			appDisabled = false;
 			toggleButton.setText(StringIds.disable);
 		}
 		toggleButton.setEnabled(true);

@@ -22,7 +22,7 @@ public class AppModifyActivity extends Activity {
 
 	ResignApkThread sectionLoader;
 
-	String packagePath;
+	String packageName;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class AppModifyActivity extends Activity {
 
 		setContentView(LayoutIds.appModify);
 
-		packagePath = getIntent().getStringExtra("packagePath");
+		packageName = getIntent().getStringExtra("packagePath");
 
 		sections = new ArrayList();
 		// Each entry must be "start,end" with two integers, so "12,40" gives SectionRange(12, 40).
@@ -53,7 +53,7 @@ public class AppModifyActivity extends Activity {
 		}
 
 		headerHelper = new ResultHandler(this);
-		sectionLoader = new ResignApkThread(this, packagePath, sections);
+		sectionLoader = new ResignApkThread(this, packageName, sections);
 		sectionLoader.start();
 
     findViewById(ViewIds.cancelButton)

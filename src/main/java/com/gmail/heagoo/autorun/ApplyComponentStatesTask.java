@@ -28,7 +28,7 @@ final class ApplyComponentStatesTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object... objArr) {
-        this.succeeded = PackageToggler.setComponentsEnabled(this.activity, this.activity.packagePath, this.componentStates);
+        this.succeeded = PackageToggler.setComponentsEnabled(this.activity, this.activity.packageName, this.componentStates);
         return Boolean.valueOf(this.succeeded);
     }
 

@@ -25,13 +25,13 @@ final class ExpandGroupsRunnable implements Runnable {
     public final void run() {
         // 4 is View.INVISIBLE, so the spinner keeps its layout space.
         this.activity.findViewById(ViewIds.analysisLoading).setVisibility(4);
-        this.activity.adapter2 = new AppExpandableAdapter(this.activity, this.receivers, this.activity.rootMode);
+        this.activity.adapter = new AppExpandableAdapter(this.activity, this.receivers, this.activity.rootMode);
         // Group states go in before setAdapter, so the first draw already uses them.
-        this.activity.adapter2.putGroupStates(this.componentStates);
-        this.activity.listView.setAdapter(this.activity.adapter2);
+        this.activity.adapter.putGroupStates(this.componentStates);
+        this.activity.listView.setAdapter(this.activity.adapter);
         this.activity.listView.setOnChildClickListener(this.activity);
         // Groups exist only once the adapter is set, so expanding has to follow setAdapter.
-        for (int i = 0; i < this.activity.adapter2.getGroupCount(); i++) {
+        for (int i = 0; i < this.activity.adapter.getGroupCount(); i++) {
             this.activity.listView.expandGroup(i);
         }
     }

@@ -31,7 +31,7 @@ final class LoadComponentsThread extends Thread {
 
     public LoadComponentsThread(AnalysisActivity analysisActivity) {
         this.activityRef = new WeakReference(analysisActivity);
-        this.targetPackage = analysisActivity.packagePath;
+        this.targetPackage = analysisActivity.packageName;
         this.apkPath = analysisActivity.apkPath;
     }
 

@@ -34,15 +34,15 @@ final class ModifyAppClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        // Does nothing until adapter2 exists. Shows a toast if nothing is checked; otherwise
-        // passes the path and selected sections to AppModifyActivity.
-        if (activity.adapter2 != null) {
-            List selected = activity.adapter2.getSelectedChildren();
+        // Does nothing until adapter exists. Shows a toast if nothing is checked; otherwise
+        // passes the package name and selected sections to AppModifyActivity.
+        if (activity.adapter != null) {
+            List selected = activity.adapter.getSelectedChildren();
             if (selected.isEmpty()) {
                 Toast.makeText(activity, StringIds.noneSelected, Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(activity, AppModifyActivity.class);
-                intent.putExtra("packagePath", activity.packagePath);
+                intent.putExtra("packagePath", activity.packageName);
                 ArrayList toSectionStrings = toSectionStrings(selected);
 
                 Bundle bundle = new Bundle();

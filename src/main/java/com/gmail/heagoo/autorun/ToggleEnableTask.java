@@ -30,19 +30,19 @@ final class ToggleEnableTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object... objArr) {
-        // appEnabled (true when the package is disabled) is the state when the task starts, and
+        // appDisabled is the state when the task starts, and
         // each branch moves the package to the other state.
-        if (this.activity.appEnabled) {
-            ShellExecutor.run("pm enable " + this.activity.packagePath, null, 10000);
+        if (this.activity.appDisabled) {
+            ShellExecutor.run("pm enable " + this.activity.packageName, null, 10000);
             DisabledEntry disabledEntry = new DisabledEntry();
-            disabledEntry.packageName = this.activity.packagePath;
+            disabledEntry.packageName = this.activity.packageName;
             PackageDatabase packageDatabase = new PackageDatabase(this.activity);
             packageDatabase.delete(disabledEntry);
             packageDatabase.close();
         } else {
-            ShellExecutor.run("pm disable " + this.activity.packagePath, null, 10000);
+            ShellExecutor.run("pm disable " + this.activity.packageName, null, 10000);
             DisabledEntry disabledEntry2 = new DisabledEntry();
-            disabledEntry2.packageName = this.activity.packagePath;
+            disabledEntry2.packageName = this.activity.packageName;
             // 24-hour timestamp in year-month-day hours:minutes:seconds order, formatted with the
             // device locale.
             disabledEntry2.disabledTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
@@ -58,7 +58,7 @@ final class ToggleEnableTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object obj) {
-        this.activity.killAllProcesses();
+        this.activity.updateToggleButton();
         this.dialog.dismiss();
     }
 

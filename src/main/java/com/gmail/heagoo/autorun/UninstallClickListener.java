@@ -14,6 +14,6 @@ final class UninstallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppActions.uninstall(this.activity, this.activity.packagePath);
+        AppActions.uninstall(this.activity, this.activity.packageName);
     }
 }

@@ -68,16 +68,16 @@ public class AnalysisActivityTest {
 
 	private AnalysisActivity start(String mode) throws Exception {
 		AnalysisActivity activity = open(mode);
-		TestSupport.waitFor(() -> activity.adapter2 != null);
+		TestSupport.waitFor(() -> activity.adapter != null);
 		return activity;
 	}
 
 	private static String child(AnalysisActivity activity, int group, int child) {
-		return ((ComponentItem) activity.adapter2.getChild(group, child)).title;
+		return ((ComponentItem) activity.adapter.getChild(group, child)).title;
 	}
 
 	private static String groupStatus(AnalysisActivity activity, int group) {
-		View view = activity.adapter2.getGroupView(group, true, null, activity.listView);
+		View view = activity.adapter.getGroupView(group, true, null, activity.listView);
 		return ((TextView) view.findViewById(ViewIds.groupStatus)).getText().toString();
 	}
 
@@ -90,12 +90,12 @@ public class AnalysisActivityTest {
 		AnalysisActivity activity = start("root");
 		assertEquals(List.of(".BootReceiver", PACKAGE + ".NetReceiver"),
 				new ArrayList(activity.groupedEntries.keySet()));
-		assertEquals(2, activity.adapter2.getChildrenCount(0));
+		assertEquals(2, activity.adapter.getChildrenCount(0));
 		assertEquals("Boot completed", child(activity, 0, 0));
 		assertEquals("Power connected", child(activity, 0, 1));
 		assertEquals("Connectivity changed", child(activity, 1, 0));
 		assertEquals(PACKAGE + ".REFRESH", child(activity, 1, 1));
-		View row = activity.adapter2.getChildView(0, 0, false, null, activity.listView);
+		View row = activity.adapter.getChildView(0, 0, false, null, activity.listView);
 		assertEquals(View.GONE, row.findViewById(ViewIds.checkContainer).getVisibility());
 	}
 
@@ -129,7 +129,7 @@ public class AnalysisActivityTest {
 		assertEquals("No change detected.", ShadowToast.getTextOfLatestToast());
 
 		new FileOutputStream(pipe).close();
-		TestSupport.waitFor(() -> activity.adapter2 != null);
+		TestSupport.waitFor(() -> activity.adapter != null);
 		pipe.delete();
 	}
 
@@ -180,7 +180,7 @@ public class AnalysisActivityTest {
 
 		activity.onChildClick(activity.listView, null, 0, 0, 0);
 		activity.onChildClick(activity.listView, null, 1, 1, 0);
-		View row = activity.adapter2.getChildView(0, 0, false, null, activity.listView);
+		View row = activity.adapter.getChildView(0, 0, false, null, activity.listView);
 		assertEquals(View.VISIBLE, row.findViewById(ViewIds.checkContainer).getVisibility());
 		modify.performClick();
 
