@@ -18,9 +18,9 @@ public class AppModifyActivity extends Activity {
 
 	private List sections;
 
-	ResultHandler headerHelper;
+	ResultHandler resultHandler;
 
-	ResignApkThread sectionLoader;
+	ResignApkThread resignThread;
 
 	String packageName;
 
@@ -42,19 +42,16 @@ public class AppModifyActivity extends Activity {
 		// NumberFormatException.
 		ArrayList sectionStrings = getIntent().getExtras().getStringArrayList("sections");
 		for (Object obj : sectionStrings) {
-			String[] s2 = ((String) obj).split(",");
-			if (s2.length == 2) {
-				int section0 = Integer.valueOf(s2[0]).intValue();
-				int section1 = Integer.valueOf(s2[1]).intValue();
-        SectionRange sectionRange = new SectionRange(section0, section1);
-				sections.add(sectionRange);
+			String[] bounds = ((String) obj).split(",");
+			if (bounds.length == 2) {
+				sections.add(new SectionRange(Integer.parseInt(bounds[0]), Integer.parseInt(bounds[1])));
 			}
 
 		}
 
-		headerHelper = new ResultHandler(this);
-		sectionLoader = new ResignApkThread(this, packageName, sections);
-		sectionLoader.start();
+		resultHandler = new ResultHandler(this);
+		resignThread = new ResignApkThread(this, packageName, sections);
+		resignThread.start();
 
     findViewById(ViewIds.cancelButton)
         .setOnClickListener(new CancelClickListener(this));
@@ -73,7 +70,7 @@ public class AppModifyActivity extends Activity {
 		if (result) {
 			findViewById(ViewIds.statusLayout).setVisibility(View.INVISIBLE);
 		} else {
-			String errorString = this.sectionLoader.getErrorMessage();
+			String errorString = this.resignThread.getErrorMessage();
 			findViewById(ViewIds.progressView).setVisibility(View.GONE);
 			TextView textView = (TextView) findViewById(ViewIds.messageText);
 			textView.setText(errorString);

@@ -39,14 +39,14 @@ final class ResignApkThread extends Thread {
     WeakReference activityRef;
 
     /**
-     * str is a package name, and its installed APK path is looked up here.
+     * The installed APK path of the package is looked up here.
      */
-    public ResignApkThread(AppModifyActivity appModifyActivity, String str, List list) {
+    public ResignApkThread(AppModifyActivity appModifyActivity, String packageName, List modifications) {
         this.activityRef = new WeakReference(appModifyActivity);
-        this.modifications = list;
+        this.modifications = modifications;
         PackageManager packageManager = appModifyActivity.getPackageManager();
         try {
-            this.apkPath = packageManager.getApplicationInfo(str, 0).sourceDir;
+            this.apkPath = packageManager.getApplicationInfo(packageName, 0).sourceDir;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -56,11 +56,11 @@ final class ResignApkThread extends Thread {
      * Copies in 4096-byte chunks until read returns 0 or -1.
      */
     private static void copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
-        byte[] bArr = new byte[4096];
+        byte[] buffer = new byte[4096];
         while (true) {
-            int read = inputStream.read(bArr);
+            int read = inputStream.read(buffer);
             if (read > 0) {
-                outputStream.write(bArr, 0, read);
+                outputStream.write(buffer, 0, read);
             } else {
                 return;
             }
@@ -73,20 +73,13 @@ final class ResignApkThread extends Thread {
 
     @Override
     public final void run() {
-        boolean z;
         AppModifyActivity appModifyActivity = (AppModifyActivity) this.activityRef.get();
         // If the activity is gone, nothing runs and no message is sent.
         if (appModifyActivity != null) {
             AssetManager assets = appModifyActivity.getAssets();
             try {
-                // "mounted" is Environment.MEDIA_MOUNTED. Any other state, read-only included,
-                // ends in the no-storage error.
-                if (Environment.getExternalStorageState().equals("mounted")) {
-                    z = true;
-                } else {
-                    z = false;
-                }
-                if (z) {
+                // Any state but mounted, read-only included, ends in the no-storage error.
+                if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     String externalStoragePath = Environment.getExternalStorageDirectory().getPath();
                     this.outputDir = externalStoragePath + "/AutoRun/tmp/";
                     File file = new File(this.outputDir);
@@ -105,26 +98,25 @@ final class ResignApkThread extends Thread {
                         copyStream(jarFile.getInputStream(jarFile.getEntry("AndroidManifest.xml")), oldManifest);
                     }
                     new ManifestEditor(this.outputDir + "AndroidManifest.old.xml", this.outputDir + "AndroidManifest.new.xml").apply(this.modifications);
-                    String str = this.outputDir + "New.apk";
-                    HashMap hashMap = new HashMap();
+                    String newApkPath = this.outputDir + "New.apk";
+                    HashMap replacements = new HashMap();
                     // Maps an entry name inside the APK to the file meant to replace it in
                     // New.apk.
-                    hashMap.put("AndroidManifest.xml", this.outputDir + "AndroidManifest.new.xml");
+                    replacements.put("AndroidManifest.xml", this.outputDir + "AndroidManifest.new.xml");
                     // This is the key's base name. The certificate and private key are read as
                     // "<name>.x509.pem" and "<name>.pk8".
                     String keyName = KeyStoreHelper.getKeyAssetName(appModifyActivity, "testkey");
-                    ApkSigner.sign(assets.open(keyName + ".x509.pem"), assets.open(keyName + ".pk8"), this.apkPath, str, hashMap);
-                    appModifyActivity.headerHelper.sendEmptyMessage(0);
+                    ApkSigner.sign(assets.open(keyName + ".x509.pem"), assets.open(keyName + ".pk8"), this.apkPath, newApkPath, replacements);
+                    appModifyActivity.resultHandler.sendEmptyMessage(0);
                     return;
                 }
-                String string = appModifyActivity.getResources().getString(StringIds.noExternalStorage);
                 // A missing storage is thrown so it follows the same failure path as every other
                 // error.
-                throw new Exception(string);
+                throw new Exception(appModifyActivity.getResources().getString(StringIds.noExternalStorage));
             } catch (Exception e) {
                 // errorMessage is set before message 1 is sent.
                 this.errorMessage = e.getMessage();
-                appModifyActivity.headerHelper.sendEmptyMessage(1);
+                appModifyActivity.resultHandler.sendEmptyMessage(1);
                 e.printStackTrace();
             }
         }

@@ -18,7 +18,7 @@ final class ShowNotesListener implements View.OnClickListener {
     public final void onClick(View view) {
         new AlertDialog.Builder(this.activity).setTitle(StringIds.notes)
                 .setMessage(this.activity.getString(StringIds.notesMessage,
-                        this.activity.sectionLoader.outputDir))
+                        this.activity.resignThread.outputDir))
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 }

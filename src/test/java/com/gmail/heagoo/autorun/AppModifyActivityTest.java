@@ -66,7 +66,7 @@ public class AppModifyActivityTest {
 				.putExtra("packagePath", PACKAGE).putStringArrayListExtra("sections", sections);
 		AppModifyActivity activity = Robolectric.buildActivity(AppModifyActivity.class, intent)
 				.setup().get();
-		activity.sectionLoader.join(30000);
+		activity.resignThread.join(30000);
 		TestSupport.waitFor(() -> true);
 		return activity;
 	}
