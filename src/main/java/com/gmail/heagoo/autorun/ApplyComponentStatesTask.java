@@ -21,27 +21,26 @@ final class ApplyComponentStatesTask extends AsyncTask {
 
     private boolean succeeded;
 
-    public ApplyComponentStatesTask(AnalysisActivity analysisActivity, Map map) {
+    public ApplyComponentStatesTask(AnalysisActivity analysisActivity, Map componentStates) {
         this.activity = analysisActivity;
-        this.componentStates = map;
+        this.componentStates = componentStates;
     }
 
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         this.succeeded = PackageToggler.setComponentsEnabled(this.activity, this.activity.packageName, this.componentStates);
         return Boolean.valueOf(this.succeeded);
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
+    protected final void onPostExecute(Object result) {
         // This is the value returned by doInBackground. The dialog is dismissed before the toast
         // appears.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
         this.dialog.dismiss();
-        if (booleanValue) {
-            Toast.makeText(this.activity, StringIds.operationSucceeded, 1).show();
+        if ((Boolean) result) {
+            Toast.makeText(this.activity, StringIds.operationSucceeded, Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.activity, StringIds.operationFailed, 1).show();
+            Toast.makeText(this.activity, StringIds.operationFailed, Toast.LENGTH_LONG).show();
         }
         // Receivers are reloaded on both success and failure, so the list shows the states
         // actually in effect.

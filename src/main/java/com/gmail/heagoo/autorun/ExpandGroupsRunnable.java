@@ -1,5 +1,7 @@
 package com.gmail.heagoo.autorun;
 
+import android.view.View;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,16 +17,16 @@ final class ExpandGroupsRunnable implements Runnable {
 
     private final Map componentStates;
 
-    ExpandGroupsRunnable(AnalysisActivity analysisActivity, LinkedHashMap linkedHashMap, Map map) {
+    ExpandGroupsRunnable(AnalysisActivity analysisActivity, LinkedHashMap receivers, Map componentStates) {
         this.activity = analysisActivity;
-        this.receivers = linkedHashMap;
-        this.componentStates = map;
+        this.receivers = receivers;
+        this.componentStates = componentStates;
     }
 
     @Override
     public final void run() {
-        // 4 is View.INVISIBLE, so the spinner keeps its layout space.
-        this.activity.findViewById(ViewIds.analysisLoading).setVisibility(4);
+        // Invisible, so the spinner keeps its layout space.
+        this.activity.findViewById(ViewIds.analysisLoading).setVisibility(View.INVISIBLE);
         this.activity.adapter = new AppExpandableAdapter(this.activity, this.receivers, this.activity.rootMode);
         // Group states go in before setAdapter, so the first draw already uses them.
         this.activity.adapter.putGroupStates(this.componentStates);

@@ -1,7 +1,9 @@
 package com.gmail.heagoo.autorun;
 
+import android.view.View;
+
 /**
- * Posted after new data arrives: hides the loading layout (4 is INVISIBLE) and redraws the list.
+ * Posted after new data arrives: hides the loading layout and redraws the list.
  */
 final class HideProgressRunnable implements Runnable {
 
@@ -13,7 +15,7 @@ final class HideProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.loadingLayout.setVisibility(4);
+        this.activity.loadingLayout.setVisibility(View.INVISIBLE);
         this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.gmail.heagoo.apk.ReceiverManifestParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,28 +42,27 @@ final class LoadComponentsThread extends Thread {
             if (analysisActivity == null) {
                 return;
             }
-            InputStream openManifest = ReceiverManifestParser.openManifest(this.apkPath);
-            ReceiverManifestParser instance = new ReceiverManifestParser(openManifest);
-            instance.parse();
-            LinkedHashMap receivers = instance.getReceivers();
-            HashMap hashMap = new HashMap();
+            ReceiverManifestParser parser = new ReceiverManifestParser(ReceiverManifestParser.openManifest(this.apkPath));
+            parser.parse();
+            LinkedHashMap receivers = parser.getReceivers();
+            HashMap componentStates = new HashMap();
             PackageManager packageManager = analysisActivity.getPackageManager();
-            for (String str : (Set<String>) receivers.keySet()) {
+            for (String name : (Set<String>) receivers.keySet()) {
                 // Any setting other than disabled, including the default, counts as enabled.
-                boolean components = true;
-                // 2 = COMPONENT_ENABLED_STATE_DISABLED; names starting with "." are relative to the package
-                if (str.startsWith(".")) {
+                boolean enabled = true;
+                // Names starting with "." are relative to the package
+                if (name.startsWith(".")) {
                     // For example ".Boot" in package "com.example.app" resolves to
                     // "com.example.app.Boot".
-                    components = packageManager.getComponentEnabledSetting(new ComponentName(this.targetPackage, new StringBuilder(String.valueOf(this.targetPackage)).append(str).toString())) != 2;
-                } else if (packageManager.getComponentEnabledSetting(new ComponentName(this.targetPackage, str)) == 2) {
-                    components = false;
+                    enabled = packageManager.getComponentEnabledSetting(new ComponentName(this.targetPackage, this.targetPackage + name)) != PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                } else if (packageManager.getComponentEnabledSetting(new ComponentName(this.targetPackage, name)) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
+                    enabled = false;
                 }
-                hashMap.put(str, components);
+                componentStates.put(name, enabled);
             }
             // Called on this worker thread, so populateList must post any view work to the UI
             // thread itself.
-            analysisActivity.populateList(receivers, hashMap);
+            analysisActivity.populateList(receivers, componentStates);
         } catch (IOException e) {
             e.printStackTrace();
             // An empty list ends the loading, and the error says why.

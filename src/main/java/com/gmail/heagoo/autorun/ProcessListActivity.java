@@ -1,7 +1,9 @@
 package com.gmail.heagoo.autorun;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.support.v7.app.ActionBarActivity;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -45,7 +47,7 @@ public class ProcessListActivity extends ActionBarActivity implements ProcessLis
      * refresh afterwards shows what is still running.
      */
     protected final void killAllProcesses() {
-        ActivityManager activityManager = (ActivityManager) getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         synchronized (this.processes) {
             for (AppInfo appInfo : (List<AppInfo>) this.processes) {
                 if (!appInfo.systemApp) {
@@ -57,14 +59,14 @@ public class ProcessListActivity extends ActionBarActivity implements ProcessLis
     }
 
     /**
-     * In root mode the process with id str2 gets kill -9. Otherwise only the package name str is
+     * In root mode the process with the pid gets kill -9. Otherwise only the package name is
      * used, for the background-process kill.
      */
-    protected final void killProcess(ActivityManager activityManager, String str, String str2) {
+    protected final void killProcess(ActivityManager activityManager, String packageName, String pid) {
         if (SettingActivity.isRootMode(this)) {
-            ShellExecutor.run("kill -9 " + str2, null, 5000);
+            ShellExecutor.run("kill -9 " + pid, null, 5000);
         } else {
-            activityManager.killBackgroundProcesses(str);
+            activityManager.killBackgroundProcesses(packageName);
         }
     }
 
@@ -99,8 +101,8 @@ public class ProcessListActivity extends ActionBarActivity implements ProcessLis
     }
 
     protected final void refresh() {
-        // 0 is View.VISIBLE. Each refresh starts a new loader thread.
-        this.loadingLayout.setVisibility(0);
+        // Each refresh starts a new loader thread.
+        this.loadingLayout.setVisibility(View.VISIBLE);
         this.loader = new ProcessLoader(this.processModel, this);
         this.loader.start();
     }

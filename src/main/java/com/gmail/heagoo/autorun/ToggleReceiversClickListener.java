@@ -1,6 +1,7 @@
 package com.gmail.heagoo.autorun;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 import android.view.MenuItem;
@@ -27,27 +28,26 @@ final class ToggleReceiversClickListener implements MenuItem.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        AppInfo appInfo = this.appInfo;
         // The target state is the inverse of the app's current flag.
-        boolean z = !appInfo.enabled;
-        HashMap hashMap = new HashMap();
-        // 512 = GET_DISABLED_COMPONENTS, so receivers that are already disabled are found too
-        for (ResolveInfo resolveInfo : this.menuListener.activity.getPackageManager().queryBroadcastReceivers(new Intent(this.menuListener.activity.searchEvent), 512)) {
+        boolean enable = !appInfo.enabled;
+        HashMap receiverStates = new HashMap();
+        // Receivers that are already disabled are found too.
+        for (ResolveInfo resolveInfo : this.menuListener.activity.getPackageManager().queryBroadcastReceivers(new Intent(this.menuListener.activity.searchEvent), PackageManager.GET_DISABLED_COMPONENTS)) {
             // Only this app's receivers are changed. Other apps handling the same event are left
             // alone.
             if (resolveInfo.activityInfo.packageName.equals(appInfo.packageName)) {
-                hashMap.put(resolveInfo.activityInfo.name, Boolean.valueOf(z));
+                receiverStates.put(resolveInfo.activityInfo.name, enable);
             }
         }
         // When nothing matches, it is only logged and no toast is shown.
-        if (hashMap.isEmpty()) {
+        if (receiverStates.isEmpty()) {
             Log.d("AUTORUN", "ERROR: can not find receivers to disable/enable!");
-        } else if (PackageToggler.setComponentsEnabled(this.menuListener.activity, this.appInfo.packageName, hashMap)) {
+        } else if (PackageToggler.setComponentsEnabled(this.menuListener.activity, this.appInfo.packageName, receiverStates)) {
             // The app list is reloaded only on success.
             this.menuListener.activity.refresh();
-            Toast.makeText(this.menuListener.activity, StringIds.operationSucceeded, 0).show();
+            Toast.makeText(this.menuListener.activity, StringIds.operationSucceeded, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.menuListener.activity, StringIds.operationFailed, 0).show();
+            Toast.makeText(this.menuListener.activity, StringIds.operationFailed, Toast.LENGTH_SHORT).show();
         }
         // Returning false lets the menu's normal item handling run as well.
         return false;
