@@ -239,7 +239,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 	public void onClick(View v) {
 		int viewId = v.getId();
 		if (viewId == ViewIds.toggleButton) {
-			new ToggleEnableTask(this, (byte) 0).execute();
+			new ToggleEnableTask(this).execute();
 		} else if (viewId == ViewIds.disableAllButton) {
 			// Only components that are currently enabled are collected, so the task gets just the
 			// entries that change. An empty map shows a toast and starts no task.

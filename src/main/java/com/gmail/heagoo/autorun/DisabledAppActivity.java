@@ -56,7 +56,7 @@ public class DisabledAppActivity extends ProcessListActivity implements
 		if (item.getItemId() == ViewIds.menuScan) {
 			// The scan adds disabled packages that are missing from the database and then reloads
 			// the list.
-			new ScanDisabledAppsTask(this, (byte) 0).execute();
+			new ScanDisabledAppsTask(this).execute();
 			return true;
 		}
 		return false;

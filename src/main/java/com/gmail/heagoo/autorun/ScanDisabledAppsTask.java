@@ -16,12 +16,8 @@ import java.util.List;
 final class ScanDisabledAppsTask extends AsyncTask {
   final DisabledAppActivity activity;
 
-	private ScanDisabledAppsTask(DisabledAppActivity activity) {
+	ScanDisabledAppsTask(DisabledAppActivity activity) {
 		this.activity = activity;
-	}
-
-	ScanDisabledAppsTask(DisabledAppActivity activity, byte marker) {
-		this(activity);
 	}
 
 	@Override

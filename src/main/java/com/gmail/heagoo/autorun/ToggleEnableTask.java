@@ -20,16 +20,12 @@ final class ToggleEnableTask extends AsyncTask {
 
     final AnalysisActivity activity;
 
-    private ToggleEnableTask(AnalysisActivity analysisActivity) {
+    ToggleEnableTask(AnalysisActivity analysisActivity) {
         this.activity = analysisActivity;
     }
 
-    ToggleEnableTask(AnalysisActivity analysisActivity, byte b) {
-        this(analysisActivity);
-    }
-
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         // appDisabled is the state when the task starts, and
         // each branch moves the package to the other state.
         if (this.activity.appDisabled) {

@@ -30,7 +30,7 @@ public final class PackagePatterns {
 		for (File dir : dirs) {
 			if (dir.getName().matches("\\d+")) {
 				try {
-					processes.add(new ProcessInfo(describe(dir), (byte) 0));
+					processes.add(new ProcessInfo(describe(dir)));
 				} catch (Exception e) {
 					// gone, or not readable
 				}

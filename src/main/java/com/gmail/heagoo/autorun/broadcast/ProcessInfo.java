@@ -27,7 +27,7 @@ public final class ProcessInfo implements Parcelable {
 	public final long virtualSize;	
 
 	// Parses one whitespace-separated line of a process listing
-	private ProcessInfo(String line){
+	ProcessInfo(String line){
 		// Columns are split on runs of whitespace. A 16-token line has no cmdline column; any
 		// other count puts cmdline at index 10 and shifts the later columns right by one.
 		String[] tokens = line.split("\\s+");
@@ -68,17 +68,10 @@ public final class ProcessInfo implements Parcelable {
 	}
 
 	/**
-	 * Delegates to the line parser; the byte argument only picks this overload.
-	 */
-	ProcessInfo(String line, byte unused) {
-		this(line);
-	}
-
-	/**
 	 * Fields must be read in exactly the order writeToParcel writes them, or every later field is
 	 * misread.
 	 */
-	private ProcessInfo(Parcel parcel) {
+	ProcessInfo(Parcel parcel) {
 		this.packageName = parcel.readString();
 		this.uid = parcel.readInt();
 		this.pid = parcel.readInt();
@@ -97,10 +90,6 @@ public final class ProcessInfo implements Parcelable {
 		this.processName = parcel.readString();
 		this.userTime = parcel.readLong();
 		this.systemTime = parcel.readLong();
-	}
-
-	ProcessInfo(Parcel parcel, byte unused) {
-		this(parcel);
 	}
 
 	@Override

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Builds ProcessInfo for the CREATOR field; the byte argument only selects the parcel constructor.
+ * Builds ProcessInfo for the CREATOR field.
  */
 final class ProcessInfoCreator implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		return new ProcessInfo(parcel, (byte)0);
+		return new ProcessInfo(parcel);
 	}
 
 	@Override

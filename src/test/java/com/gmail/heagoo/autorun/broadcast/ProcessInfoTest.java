@@ -15,7 +15,7 @@ public class ProcessInfoTest {
 	@Test
 	public void parsesBothLineForms() {
 		ProcessInfo plain = new ProcessInfo("u0_a12 345 1 2048 100 20 0 7 11 2 u0_a12 10012 345"
-				+ " com.example.app:remote (u:12, s:34)", (byte) 0);
+				+ " com.example.app:remote (u:12, s:34)");
 		assertEquals(345, plain.pid);
 		assertEquals(2048 * 1024L, plain.virtualSize);
 		assertEquals("", plain.cmdline);
@@ -24,14 +24,14 @@ public class ProcessInfoTest {
 		assertEquals("com.example.app", plain.getPackageName());
 
 		ProcessInfo withCommand = new ProcessInfo("app_7 346 1 2048 100 20 0 7 11 2 /bin/app"
-				+ " app_7 10007 346 com.example.other (u:5, s:6)", (byte) 0);
+				+ " app_7 10007 346 com.example.other (u:5, s:6)");
 		assertEquals("/bin/app", withCommand.cmdline);
 		assertEquals("com.example.other", withCommand.processName);
 		assertEquals(6000, withCommand.systemTime);
 		assertEquals("com.example.other", withCommand.getPackageName());
 
 		assertNull(new ProcessInfo("1000 347 1 2048 100 20 0 7 11 2 1000 1000 347 system_server"
-				+ " (u:5, s:6)", (byte) 0).getPackageName());
+				+ " (u:5, s:6)").getPackageName());
 	}
 
 	@Test
@@ -45,8 +45,7 @@ public class ProcessInfoTest {
 	@Test
 	public void describesAProcessInTheFormItsConstructorParses() throws Exception {
 		String self = new File("/proc/self").getCanonicalFile().getName();
-		ProcessInfo info = new ProcessInfo(PackagePatterns.describe(new File("/proc/" + self)),
-				(byte) 0);
+		ProcessInfo info = new ProcessInfo(PackagePatterns.describe(new File("/proc/" + self)));
 		assertEquals(Integer.parseInt(self), info.pid);
 		assertEquals("java", new File(info.processName).getName());
 	}
