@@ -13,7 +13,8 @@ public final class StringIds {
 	public static final int disabled = R.string.disabled;
 	public static final int disabledAppsTitle = R.string.disabledAppsTitle;
 	public static final int enable = R.string.enable;
-	public static final int enableApp = R.string.enableApp;
+	public static final int enableAndLaunch = R.string.enableAndLaunch;
+	public static final int enablePackage = R.string.enablePackage;
 	public static final int enableReceivers = R.string.enableReceivers;
 	public static final int enabled = R.string.enabled;
 	public static final int enabledLabel = R.string.enabledLabel;
@@ -40,8 +41,7 @@ public final class StringIds {
 	public static final int rateNever = R.string.rateNever;
 	public static final int rateNow = R.string.rateNow;
 	public static final int rateTitle = R.string.rateTitle;
-	public static final int runEnableTask = R.string.runEnableTask;
-	public static final int runEnableTaskAlt = R.string.runEnableTaskAlt;
+	public static final int removeFromList = R.string.removeFromList;
 	public static final int runningAppsTitle = R.string.runningAppsTitle;
 	public static final int uninstallApp = R.string.uninstallApp;
 }

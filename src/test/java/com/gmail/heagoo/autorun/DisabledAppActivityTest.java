@@ -92,7 +92,7 @@ public class DisabledAppActivityTest {
 	public void removeFromListDropsTheRow() throws Exception {
 		add("com.example.timed", "2026-12-01 10:00:00");
 		ListView list = start();
-		TestSupport.pick(TestSupport.row(list, "com.example.timed"), StringIds.enableApp);
+		TestSupport.pick(TestSupport.row(list, "com.example.timed"), StringIds.removeFromList);
 		TestSupport.waitFor(() -> TestSupport.row(list, "com.example.timed") == null);
 		assertEquals(List.of(), listed());
 	}
@@ -110,12 +110,12 @@ public class DisabledAppActivityTest {
 		ListView list = start();
 		DisabledAppActivity activity = (DisabledAppActivity) list.getContext();
 
-		TestSupport.pick(TestSupport.row(list, "com.example.first"), StringIds.runEnableTask);
+		TestSupport.pick(TestSupport.row(list, "com.example.first"), StringIds.enablePackage);
 		TestSupport.waitFor(() -> TestSupport.row(list, "com.example.first") == null);
 		assertTrue(TestSupport.shellLog().contains("pm enable com.example.first"));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		TestSupport.pick(TestSupport.row(list, "com.example.second"), StringIds.runEnableTaskAlt);
+		TestSupport.pick(TestSupport.row(list, "com.example.second"), StringIds.enableAndLaunch);
 		TestSupport.waitFor(() -> TestSupport.row(list, "com.example.second") == null);
 		assertEquals(main, shadowOf(activity).getNextStartedActivity().getComponent());
 		assertEquals(List.of(), listed());

@@ -5,15 +5,15 @@ import android.view.MenuItem;
 import com.gmail.heagoo.autorun.model.AppInfo;
 
 /**
- * Runs EnableAppTask with flag false. The alternative menu item passes true.
+ * Enables the app through EnableAppTask and launches it.
  */
-final class StartTaskItemClickListener implements MenuItem.OnMenuItemClickListener {
+final class EnableAndLaunchClickListener implements MenuItem.OnMenuItemClickListener {
 
     final DisabledItemContextMenuListener menuListener;
 
     private final AppInfo appInfo;
 
-    StartTaskItemClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
+    EnableAndLaunchClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
         this.menuListener = disabledItemContextMenuListener;
         this.appInfo = appInfo;
     }
@@ -21,7 +21,7 @@ final class StartTaskItemClickListener implements MenuItem.OnMenuItemClickListen
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // A new task is made per click, because an AsyncTask runs only once.
-        new EnableAppTask(this.menuListener.activity, this.appInfo.packageName, false).execute(new Void[0]);
+        new EnableAppTask(this.menuListener.activity, this.appInfo.packageName, true).execute(new Void[0]);
         return true;
     }
 }

@@ -5,15 +5,15 @@ import android.view.MenuItem;
 import com.gmail.heagoo.autorun.model.AppInfo;
 
 /**
- * Same as the other enable-task item, but passes true to EnableAppTask.
+ * Enables the app through EnableAppTask, without launching it.
  */
-final class StartTaskAltItemClickListener implements MenuItem.OnMenuItemClickListener {
+final class EnableAppClickListener implements MenuItem.OnMenuItemClickListener {
 
     final DisabledItemContextMenuListener menuListener;
 
     private final AppInfo appInfo;
 
-    StartTaskAltItemClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
+    EnableAppClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
         this.menuListener = disabledItemContextMenuListener;
         this.appInfo = appInfo;
     }
@@ -21,7 +21,7 @@ final class StartTaskAltItemClickListener implements MenuItem.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // A new task is made per click, because an AsyncTask runs only once.
-        new EnableAppTask(this.menuListener.activity, this.appInfo.packageName, true).execute(new Void[0]);
+        new EnableAppTask(this.menuListener.activity, this.appInfo.packageName, false).execute(new Void[0]);
         return true;
     }
 }

@@ -8,13 +8,13 @@ import com.gmail.heagoo.autorun.model.AppInfo;
  * Removes the app from the disabled list through DisabledAppActivity.removeDisabledEntry, called
  * from the menu click.
  */
-final class EnableItemClickListener implements MenuItem.OnMenuItemClickListener {
+final class RemoveFromListClickListener implements MenuItem.OnMenuItemClickListener {
 
     final DisabledItemContextMenuListener menuListener;
 
     private final AppInfo appInfo;
 
-    EnableItemClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
+    RemoveFromListClickListener(DisabledItemContextMenuListener disabledItemContextMenuListener, AppInfo appInfo) {
         this.menuListener = disabledItemContextMenuListener;
         this.appInfo = appInfo;
     }
