@@ -57,7 +57,7 @@ public class AutoRunAppActivity extends ProcessListActivity implements
 
 	@Override
 	public final void setupClickListener(View view, AppInfo appInfo) {
-		view.setOnClickListener(new OpenAnalysisButtonListener(this, appInfo));
+		view.setOnClickListener(new AutoRunAnalysisClickListener(this, appInfo));
 	}
 
 	@Override

@@ -33,7 +33,7 @@ final class ItemContextMenuListener implements View.OnCreateContextMenuListener 
         }
         menuItem.setOnMenuItemClickListener(new ToggleReceiversClickListener(this, this.appInfo));
         // Item ids 1 to 3 only tell entries apart. Each entry carries its own click listener.
-        contextMenu.add(0, 2, 0, StringIds.analyze).setOnMenuItemClickListener(new OpenAnalysisClickListener2(this, this.appInfo));
+        contextMenu.add(0, 2, 0, StringIds.analyze).setOnMenuItemClickListener(new AutoRunAnalysisMenuItemListener(this, this.appInfo));
         contextMenu.add(0, 3, 0, StringIds.forceStop).setOnMenuItemClickListener(new ForceStopClickListener(this, this.appInfo));
     }
 }

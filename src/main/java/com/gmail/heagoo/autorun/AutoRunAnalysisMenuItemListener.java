@@ -8,13 +8,13 @@ import com.gmail.heagoo.autorun.model.AppInfo;
 /**
  * Menu action that opens AnalysisActivity for the chosen app.
  */
-final class OpenAnalysisClickListener2 implements MenuItem.OnMenuItemClickListener {
+final class AutoRunAnalysisMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
     final ItemContextMenuListener menuListener;
 
     private final AppInfo appInfo;
 
-    OpenAnalysisClickListener2(ItemContextMenuListener itemContextMenuListener, AppInfo appInfo) {
+    AutoRunAnalysisMenuItemListener(ItemContextMenuListener itemContextMenuListener, AppInfo appInfo) {
         this.menuListener = itemContextMenuListener;
         this.appInfo = appInfo;
     }

@@ -6,15 +6,15 @@ import android.view.View;
 import com.gmail.heagoo.autorun.model.AppInfo;
 
 /**
- * Button form of the analyze action.
+ * Row click form of the analyze action in the event's app list.
  */
-final class OpenAnalysisButtonListener implements View.OnClickListener {
+final class AutoRunAnalysisClickListener implements View.OnClickListener {
 
     final AutoRunAppActivity activity;
 
     private final AppInfo appInfo;
 
-    OpenAnalysisButtonListener(AutoRunAppActivity autoRunAppActivity, AppInfo appInfo) {
+    AutoRunAnalysisClickListener(AutoRunAppActivity autoRunAppActivity, AppInfo appInfo) {
         this.activity = autoRunAppActivity;
         this.appInfo = appInfo;
     }
