@@ -11,7 +11,7 @@ import android.os.Build;
 import com.gmail.heagoo.autorun.model.AppComparator;
 import com.gmail.heagoo.autorun.model.AppInfo;
 import com.gmail.heagoo.autorun.model.ProcessModel;
-import com.gmail.heagoo.autorun.broadcast.PackagePatterns;
+import com.gmail.heagoo.autorun.broadcast.ProcessReader;
 import com.gmail.heagoo.autorun.broadcast.ProcessInfo;
 
 import java.util.ArrayList;
@@ -43,16 +43,16 @@ public final class InstalledAppLoader implements ProcessModel {
    * Keyed by package name. Entries with a null name are skipped, and a later entry replaces an
    * earlier one for the same package.
    */
-  private static Map getStoredStatusMap() {
-    List<ProcessInfo> storedApps = PackagePatterns.listProcesses();
+  private static Map getProcessInfoMap() {
+    List<ProcessInfo> processes = ProcessReader.listProcesses();
 
     Map processMap = new HashMap();
-    for (ProcessInfo aStoredApp : storedApps)
+    for (ProcessInfo process : processes)
     {
-      String packageName = aStoredApp.getPackageName();
+      String packageName = process.getPackageName();
       if (packageName != null)
       {
-        processMap.put(packageName, aStoredApp);
+        processMap.put(packageName, process);
       }
     }
     
@@ -86,10 +86,10 @@ public final class InstalledAppLoader implements ProcessModel {
     List resultList = new ArrayList();
 
     Map processMap;
-    // Above API 21 (22 and later), process data comes from PackagePatterns.listProcesses instead
+    // Above API 21 (22 and later), process data comes from ProcessReader.listProcesses instead
     // of ActivityManager.
     if (Build.VERSION.SDK_INT > 21) {
-      processMap = getStoredStatusMap();    
+      processMap = getProcessInfoMap();    
     } else {
       processMap = getRunningProcessMap();
     }

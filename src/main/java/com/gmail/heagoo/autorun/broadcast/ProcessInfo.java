@@ -12,7 +12,8 @@ public final class ProcessInfo implements Parcelable {
 	public final int majorFaults;
 	public final int minorFaults;
 	public final int nice;
-	public final String packageName;
+	// The user that owns the process, the first column of the listing
+	public final String owner;
 	public final int pid;
 	public final int ppid;
 	public final int priority;
@@ -32,8 +33,8 @@ public final class ProcessInfo implements Parcelable {
 		// other count puts cmdline at index 10 and shifts the later columns right by one.
 		String[] tokens = line.split("\\s+");
 		int len = tokens.length;
-		this.packageName = tokens[0];
-		this.uid = android.os.Process.getUidForName(packageName);
+		this.owner = tokens[0];
+		this.uid = android.os.Process.getUidForName(owner);
 		this.pid = Integer.parseInt(tokens[1]);
 		this.ppid = Integer.parseInt(tokens[2]);
 		// Sizes arrive in kilobytes and are stored in bytes. For example, 2048 becomes 2097152.
@@ -72,7 +73,7 @@ public final class ProcessInfo implements Parcelable {
 	 * misread.
 	 */
 	ProcessInfo(Parcel parcel) {
-		this.packageName = parcel.readString();
+		this.owner = parcel.readString();
 		this.uid = parcel.readInt();
 		this.pid = parcel.readInt();
 		this.ppid = parcel.readInt();
@@ -98,12 +99,12 @@ public final class ProcessInfo implements Parcelable {
 	}
 
 	/**
-	 * Returns null unless the first column matches PackagePatterns.PACKAGE_NAME. Otherwise it
+	 * Returns null unless the first column matches ProcessReader.APP_USER. Otherwise it
 	 * drops any ":suffix" from processName, so "com.a.b:remote" gives "com.a.b".
 	 */
 	public final String getPackageName() {
 		String str = null;
-		if (packageName.matches(PackagePatterns.PACKAGE_NAME)) {
+		if (owner.matches(ProcessReader.APP_USER)) {
 			if (processName.contains(":")) {
 				str = processName.split(":")[0];
 			} else {
@@ -118,7 +119,7 @@ public final class ProcessInfo implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		parcel.writeString(this.packageName);
+		parcel.writeString(this.owner);
 		parcel.writeInt(this.uid);
 		parcel.writeInt(this.pid);
 		parcel.writeInt(this.ppid);

@@ -36,16 +36,16 @@ public class ProcessInfoTest {
 
 	@Test
 	public void namesAppUsersAsAndroidDoes() {
-		assertEquals("u0_a123", PackagePatterns.userName(10123));
-		assertEquals("u10_a5", PackagePatterns.userName(1010005));
-		assertEquals("1000", PackagePatterns.userName(1000));
-		assertEquals("0", PackagePatterns.userName(0));
+		assertEquals("u0_a123", ProcessReader.userName(10123));
+		assertEquals("u10_a5", ProcessReader.userName(1010005));
+		assertEquals("1000", ProcessReader.userName(1000));
+		assertEquals("0", ProcessReader.userName(0));
 	}
 
 	@Test
 	public void describesAProcessInTheFormItsConstructorParses() throws Exception {
 		String self = new File("/proc/self").getCanonicalFile().getName();
-		ProcessInfo info = new ProcessInfo(PackagePatterns.describe(new File("/proc/" + self)));
+		ProcessInfo info = new ProcessInfo(ProcessReader.describe(new File("/proc/" + self)));
 		assertEquals(Integer.parseInt(self), info.pid);
 		assertEquals("java", new File(info.processName).getName());
 	}

@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Reads the device's processes from /proc.
  */
-public final class PackagePatterns {
+public final class ProcessReader {
 
 	/**
 	 * The user name of an app process: u0_a123 (user 0, app 123), or app_123 on old releases.
 	 */
-	public static final String PACKAGE_NAME = "u\\d+_a\\d+|app_\\d+";
+	public static final String APP_USER = "u\\d+_a\\d+|app_\\d+";
 
 	/**
 	 * One ProcessInfo a process. A process that ends while it is read is left out.
