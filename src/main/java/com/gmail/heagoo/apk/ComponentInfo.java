@@ -5,7 +5,7 @@ package com.gmail.heagoo.apk;
  * element in the binary manifest.
  */
 public final class ComponentInfo {
-	public String label;
+	public String action;
 	public int start;
 	public int end;
 }

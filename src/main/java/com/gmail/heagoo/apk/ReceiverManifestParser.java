@@ -73,7 +73,7 @@ public final class ReceiverManifestParser {
 			throw new IOException("Not a binary XML file");
 		}
 		List actions = null;
-		ComponentInfo action = null;
+		ComponentInfo info = null;
 		int pos = buf.getShort(2) & 0xffff;
 		while (pos + 8 <= data.length) {
 			int type = buf.getShort(pos) & 0xffff;
@@ -90,16 +90,16 @@ public final class ReceiverManifestParser {
 					actions = new ArrayList();
 					receivers.put(nameAttribute(buf, pos + headerSize), actions);
 				} else if ("action".equals(name) && actions != null) {
-					action = new ComponentInfo();
-					action.label = nameAttribute(buf, pos + headerSize);
-					action.start = pos;
+					info = new ComponentInfo();
+					info.action = nameAttribute(buf, pos + headerSize);
+					info.start = pos;
 				}
 			} else if (type == END_ELEMENT) {
 				String name = string(buf.getInt(pos + headerSize + 4));
-				if ("action".equals(name) && action != null) {
-					action.end = pos + size;
-					actions.add(action);
-					action = null;
+				if ("action".equals(name) && info != null) {
+					info.end = pos + size;
+					actions.add(info);
+					info = null;
 				} else if ("receiver".equals(name)) {
 					actions = null;
 				}

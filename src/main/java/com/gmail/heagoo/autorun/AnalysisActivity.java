@@ -221,7 +221,7 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 						ComponentInfo componentInfo = arrayList
 								.get(childPosition);
 						ComponentToggleDialog dialog = new ComponentToggleDialog(
-								this, packageName, keyName, componentInfo.label);
+								this, packageName, keyName, componentInfo.action);
 						dialog.show();
 					}
 					break;

@@ -19,15 +19,14 @@ final class ModifyAppClickListener implements View.OnClickListener {
     }
 
     /**
-     * Encodes each item as "group,name", e.g. group G and name N give "G,N".
+     * Encodes each item's byte range as "start,end", e.g. 12 to 40 gives "12,40".
      */
     private static ArrayList toSectionStrings(List list) {
         ArrayList result = new ArrayList();
 
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
             ComponentItem item = (ComponentItem) iterator.next();
-            result.add(new StringBuilder(String.valueOf(item.group))
-                                .append(",").append(item.name).toString());
+            result.add(item.start + "," + item.end);
         }
 
         return result;

@@ -38,7 +38,7 @@ public class ReceiverManifestParserTest {
 	static List actions(Map receivers, String receiver) {
 		List actions = new ArrayList();
 		for (Object info : (List) receivers.get(receiver)) {
-			actions.add(((ComponentInfo) info).label);
+			actions.add(((ComponentInfo) info).action);
 		}
 		return actions;
 	}

@@ -32,23 +32,23 @@ public final class ComponentItem {
 	/**
 	 * The start of the action's element in the binary manifest.
 	 */
-	public int group;
+	public int start;
 
 	/**
 	 * The end of the action's element in the binary manifest.
 	 */
-	public int name;
+	public int end;
 
 	public ComponentItem(ComponentInfo info) {
-		this.group = info.start;
-		this.name = info.end;
-		ActionInfo action = BroadcastActionTable.findByAction(info.label);
+		this.start = info.start;
+		this.end = info.end;
+		ActionInfo action = BroadcastActionTable.findByAction(info.action);
 		if (action == null) {
-			this.title = info.label;
+			this.title = info.action;
 			this.subtitle = "";
 		} else {
 			this.title = resources.getString(action.option1);
-			this.subtitle = info.label + "\n" + resources.getString(action.option2);
+			this.subtitle = info.action + "\n" + resources.getString(action.option2);
 		}
 	}
 }
