@@ -49,27 +49,16 @@ public class EventListActivity extends Activity {
 
 	protected final void openProVersionInMarket() {
 		// The pro package name is this package's name with ".pro" appended.
-		String packageName = new StringBuilder(String.valueOf(this
-				.getPackageName())).append(".pro").toString();
-		final Uri marketUri;
-		final Intent intent0 = new Intent("android.intent.action.VIEW",
-				marketUri = Uri.parse(new StringBuilder(
-						"market://details?id=")
-						.append(packageName).toString()));
+		String packageName = getPackageName() + ".pro";
 		// Opens the store app first; if no activity can handle market: links, the store web page
 		// is opened instead.
 		try {
-			this.startActivity(intent0);
-			return;
+			startActivity(new Intent(Intent.ACTION_VIEW,
+					Uri.parse("market://details?id=" + packageName)));
 		} catch (ActivityNotFoundException e) {
-			final Uri webUri;
-			final Intent intent1 = new Intent(
-					"android.intent.action.VIEW",
-					webUri = Uri.parse(new StringBuilder(
-							"http://play.google.com/store/apps/details?id=")
-							.append(packageName).toString()));
 			// This second start is not guarded, so it throws if nothing handles http links either.
-			this.startActivity(intent1);
+			startActivity(new Intent(Intent.ACTION_VIEW,
+					Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
 		}
 	}
 
@@ -78,12 +67,11 @@ public class EventListActivity extends Activity {
 		// position opens the pro dialog.
 		if (position < eventTypes.length) {
 			EventItem item = (EventItem) eventItems.get(position);
-			Intent intent = new Intent(EventListActivity.this,
-					AutoRunAppActivity.class);
+			Intent intent = new Intent(this, AutoRunAppActivity.class);
 			intent.putExtra("searchEvent", item.action);
 			startActivity(intent);
 		} else {
-			new AlertDialog.Builder(EventListActivity.this)
+			new AlertDialog.Builder(this)
 					.setTitle(StringIds.proTitle)
 					.setMessage(StringIds.proMessage)
 					.setPositiveButton(StringIds.proButton,
