@@ -20,31 +20,29 @@ final class RateAppClickListener implements View.OnClickListener {
      * click.
      */
     public final void onClick(View view) {
-	boolean shouldRate;
-	Context context = activity;
-	SharedPreferences prefs = context.getSharedPreferences(
+	SharedPreferences prefs = activity.getSharedPreferences(
                         "rateThisApp", Context.MODE_PRIVATE);
-	shouldRate = false;
+	boolean shouldRate = false;
 	boolean dontShowAgain = prefs.getBoolean("dontShowAgain", false);
         if (!dontShowAgain) {                
 	    SharedPreferences.Editor editor = prefs.edit();
-            long launch_count = prefs.getLong("counter", 0) + 1;
-            editor.putLong("counter", launch_count);
+            long launchCount = prefs.getLong("counter", 0) + 1;
+            editor.putLong("counter", launchCount);
             
 	    // Get date of first launch
-            Long date_firstLaunch = Long.valueOf(prefs.getLong("firstLaunchTime", 0));
+            long firstLaunchTime = prefs.getLong("firstLaunchTime", 0);
             // Zero means no first time stored yet, so the current time is recorded.
-            if (date_firstLaunch.longValue() == 0L) {
-	    	date_firstLaunch = System.currentTimeMillis();
-	        editor.putLong("firstLaunchTime", date_firstLaunch.longValue());
+            if (firstLaunchTime == 0L) {
+	    	firstLaunchTime = System.currentTimeMillis();
+	        editor.putLong("firstLaunchTime", firstLaunchTime);
             }
 
-            if (launch_count >= 7) {
-                if (System.currentTimeMillis() >= (date_firstLaunch + (long)86400000)) {
+            if (launchCount >= 7) {
+                if (System.currentTimeMillis() >= firstLaunchTime + 86400000L) {
                     shouldRate = true;
                     // The editor is handed over before commit, so anything the helper writes is
                     // saved by the commit below.
-                    RateHelper.showRateDialog(context, editor);
+                    RateHelper.showRateDialog(activity, editor);
                 }
             }
                     
