@@ -19,7 +19,6 @@ public final class PackageToggler {
 	private static boolean setAdbEnabled(Context context, ContentResolver cr, boolean enabled) {
 	  // Without WRITE_SECURE_SETTINGS this falls back to a setprop shell command. Returns whether
 	  // the write or command succeeded.
-	  int value;
 	  if (context.checkCallingOrSelfPermission(
 			  "android.permission.WRITE_SECURE_SETTINGS") != PackageManager.PERMISSION_GRANTED) {
 			
@@ -28,8 +27,7 @@ public final class PackageToggler {
 		  String cmd = String.format("setprop persist.service.adb.enable %s", enabled ? 1 : 0);
 		  return ShellExecutor.run(cmd, null, null);
 	  } else {
-	      value = enabled ? 1 : 0;
-	      return Settings.Secure.putInt(cr, Settings.Secure.ADB_ENABLED, value);
+	      return Settings.Secure.putInt(cr, Settings.Secure.ADB_ENABLED, enabled ? 1 : 0);
 	  }
 	}
 		
@@ -97,25 +95,25 @@ public final class PackageToggler {
 			}
 
 			try {
-				String dex64 = "";
+				String libraryPathPrefix = "";
 				// Without /system/lib64, /system/lib is appended to LD_LIBRARY_PATH for the pm
 				// commands.
 				if (!new File("/system/lib64").exists()) {
-					dex64 = "LD_LIBRARY_PATH=\"$LD_LIBRARY_PATH:/system/lib\" ";
+					libraryPathPrefix = "LD_LIBRARY_PATH=\"$LD_LIBRARY_PATH:/system/lib\" ";
 				}
 				
 				// Column 0 is formatted with action, package and component. Column 1 is an
 				// optional environment entry. Templates are tried in order.
-				String[][] SH_TEMPLATES = new String[][] {
-						{dex64 + "pm %s '%s/%s'", null},
-						{dex64 + "sh /system/bin/pm %s '%s/%s'", null},
-						{dex64 + "app_process /system/bin com.android.commands.pm.Pm %s '%s/%s'", "CLASSPATH=/system/framework/pm.jar"},
-						{dex64 + "/system/bin/app_process /system/bin com.android.commands.pm.Pm %s '%s/%s'", "CLASSPATH=/system/framework/pm.jar"}			
+				String[][] templates = new String[][] {
+						{libraryPathPrefix + "pm %s '%s/%s'", null},
+						{libraryPathPrefix + "sh /system/bin/pm %s '%s/%s'", null},
+						{libraryPathPrefix + "app_process /system/bin com.android.commands.pm.Pm %s '%s/%s'", "CLASSPATH=/system/framework/pm.jar"},
+						{libraryPathPrefix + "/system/bin/app_process /system/bin com.android.commands.pm.Pm %s '%s/%s'", "CLASSPATH=/system/framework/pm.jar"}			
 						};
 				
 				// Stops after the first template where any single command succeeded, even if
 				// others in it failed. With nothing queued, the result stays false.
-				for (String[] tmpl : SH_TEMPLATES) {
+				for (String[] tmpl : templates) {
 					for (String name: toDisable) {
 						if (ShellExecutor.run(String.format(tmpl[0], "disable", pkgName, name), 
 								 tmpl[1]!=null ? new String[]{tmpl[1]} : null, 5000)){
