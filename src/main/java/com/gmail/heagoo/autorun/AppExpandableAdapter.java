@@ -110,7 +110,7 @@ public final class AppExpandableAdapter extends BaseExpandableListAdapter {
           return null;
         }
         
-        return (ComponentItem) children.get(childPosition);
+        return children.get(childPosition);
     }
   
     public final long getChildId(int groupPosition, int childPosition) {
@@ -230,11 +230,11 @@ public final class AppExpandableAdapter extends BaseExpandableListAdapter {
             Boolean bool = (Boolean) this.groupStates.get(this.groupNames.get(groupPosition));
             if (bool != null)
             {
-                TextView allenabled = (TextView) convertView.findViewById(ViewIds.groupStatus);
+                TextView status = (TextView) convertView.findViewById(ViewIds.groupStatus);
                 if (bool.booleanValue()) {
-                    allenabled.setText("");
+                    status.setText("");
                 } else {
-                    allenabled.setText(StringIds.notAllEnabled);
+                    status.setText(StringIds.notAllEnabled);
                 }
             }
         }

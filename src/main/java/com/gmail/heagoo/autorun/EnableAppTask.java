@@ -17,25 +17,25 @@ final class EnableAppTask extends AsyncTask {
 
 	private boolean launchAfter;
 
-	private String componentName;
+	private String packageName;
 
   final DisabledAppActivity activity;
 
 	private LoadingDialog progressDialog;
 
 	public EnableAppTask(DisabledAppActivity activity,
-                       String componentName, boolean launchAfter) {
+                       String packageName, boolean launchAfter) {
 		this.activity = activity;
-		this.componentName = componentName;
+		this.packageName = packageName;
 		this.launchAfter = launchAfter;
 	}
 
 	private Boolean enablePackage() {
 		// enable it
-		ShellExecutor.run("pm enable " + this.componentName, null, 10000);
+		ShellExecutor.run("pm enable " + this.packageName, null, 10000);
 
 		DisabledEntry entry = new DisabledEntry();
-		entry.packageName = this.componentName;
+		entry.packageName = this.packageName;
 		PackageDatabase packageDatabase = new PackageDatabase(this.activity);
 		packageDatabase.delete(entry);
 		packageDatabase.close();
@@ -44,7 +44,7 @@ final class EnableAppTask extends AsyncTask {
 			PackageManager packageManager = this.activity.getPackageManager();
       try {
         Intent intent = packageManager.getLaunchIntentForPackage(
-          this.componentName);
+          this.packageName);
         // Packages without a launch activity return null and are not started.
         if (intent != null) {
           this.activity.startActivity(intent);

@@ -29,7 +29,6 @@ public class MainActivity extends ActionBarActivity {
 		// An empty value means no mode is stored yet, so detection runs only on first start. After
 		// that the mode changes only through SettingActivity.
 		if (workingMode.equals("")) {
-			new RootChecker();
 			// Root mode if built with "test-keys" or one of the root checks passes
       String buildTags = Build.TAGS;
       // The checks short-circuit, so the root-access probe runs only when the earlier checks fail.

@@ -56,30 +56,30 @@ public final class ReceiverAppLoader implements ProcessModel {
         packageManager.queryBroadcastReceivers(intent, PackageManager.GET_DISABLED_COMPONENTS);
 
     // Group by packages
-    Map<String, Boolean> tmpMap = new HashMap<String, Boolean>();
+    Map<String, Boolean> enabledByPackage = new HashMap<String, Boolean>();
     for (Iterator iter = resolveInfoList.iterator(); iter.hasNext();) {
       ResolveInfo resolveInfo = (ResolveInfo) iter.next();
       String packageName = resolveInfo.activityInfo.packageName;
       
       ComponentName componentName = new ComponentName(packageName,
           resolveInfo.activityInfo.name);        
-      int enable = packageManager.getComponentEnabledSetting(componentName);
+      int state = packageManager.getComponentEnabledSetting(componentName);
 
       // A package is enabled if any one of its receivers is not disabled, including the default
       // state. It is false only when every receiver is disabled.
-      if (enable != PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
-        tmpMap.put(packageName, true);
-      } else if (tmpMap.get(packageName) == null) {
-        tmpMap.put(packageName, false);
+      if (state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
+        enabledByPackage.put(packageName, true);
+      } else if (enabledByPackage.get(packageName) == null) {
+        enabledByPackage.put(packageName, false);
       }
     }
 
-    for (String packageName : tmpMap.keySet()) {
+    for (String packageName : enabledByPackage.keySet()) {
       try {
         // Packages that cannot be resolved are logged and left out of the result.
         ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
         AppInfo appInfo = AppInfo.create(packageManager, info);
-        appInfo.enabled = tmpMap.get(packageName);          
+        appInfo.enabled = enabledByPackage.get(packageName);          
         resultList.add(appInfo);
       } catch (NameNotFoundException e) {
         e.printStackTrace();

@@ -37,15 +37,15 @@ final class ToggleEnableTask extends AsyncTask {
             packageDatabase.close();
         } else {
             ShellExecutor.run("pm disable " + this.activity.packageName, null, 10000);
-            DisabledEntry disabledEntry2 = new DisabledEntry();
-            disabledEntry2.packageName = this.activity.packageName;
+            DisabledEntry disabledEntry = new DisabledEntry();
+            disabledEntry.packageName = this.activity.packageName;
             // 24-hour timestamp in year-month-day hours:minutes:seconds order, formatted with the
             // device locale.
-            disabledEntry2.disabledTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
-            disabledEntry2.note = "";
-            PackageDatabase packageDatabase2 = new PackageDatabase(this.activity);
-            packageDatabase2.insert(disabledEntry2);
-            packageDatabase2.close();
+            disabledEntry.disabledTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+            disabledEntry.note = "";
+            PackageDatabase packageDatabase = new PackageDatabase(this.activity);
+            packageDatabase.insert(disabledEntry);
+            packageDatabase.close();
         }
         // Always returns true. onPostExecute ignores the result and refreshes the package state
         // instead.

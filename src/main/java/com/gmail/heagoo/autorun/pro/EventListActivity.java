@@ -64,12 +64,12 @@ public class EventListActivity extends Activity {
 		eventItems = new ArrayList();
 		Resources resources = getResources();
 		for (int i = 0; i < eventTypes.length; i++) {
-			EventType item = eventTypes[i];
-			EventItem item2 = new EventItem();
-			item2.iconRes = item.iconRes;
-			item2.action = item.action;
-			item2.label = resources.getString(item.labelRes);
-			eventItems.add(item2);
+			EventType type = eventTypes[i];
+			EventItem item = new EventItem();
+			item.iconRes = type.iconRes;
+			item.action = type.action;
+			item.label = resources.getString(type.labelRes);
+			eventItems.add(item);
 		}
 	}
 	
