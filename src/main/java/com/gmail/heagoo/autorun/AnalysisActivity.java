@@ -72,8 +72,8 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		try {
 			appInfo = packageManager.getApplicationInfo(packageName, 0);
 			apkPath = appInfo.sourceDir;
-		} catch (NameNotFoundException e1) {
-			e1.printStackTrace();
+		} catch (NameNotFoundException e) {
+			e.printStackTrace();
 			// The package is gone, so there is nothing to show.
 			Toast.makeText(this, StringIds.appNotInstalled, Toast.LENGTH_SHORT).show();
 			finish();
@@ -102,8 +102,8 @@ public class AnalysisActivity extends Activity implements OnClickListener,
 		// clickable.
 		if(rootMode) {
 			launchButton.setVisibility(View.GONE);
-			((Button) findViewById(ViewIds.disableAllButton)).setOnClickListener(this);
-			((Button) findViewById(ViewIds.enableAllButton)).setOnClickListener(this);
+			findViewById(ViewIds.disableAllButton).setOnClickListener(this);
+			findViewById(ViewIds.enableAllButton).setOnClickListener(this);
 			updateToggleButton();
 			toggleButton.setOnClickListener(this);
 		}else{
